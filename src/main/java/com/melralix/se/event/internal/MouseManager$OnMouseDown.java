@@ -1,0 +1,28 @@
+package com.melralix.se.event.internal;
+
+import com.melralix.swing.event.MouseEvent;
+import com.melralix.swing.event.MouseListener;
+
+import java.util.EventListener;
+import java.util.EventObject;
+
+/**
+ * Dispatch step that hands a mouse event to a listener's onMouseDown.
+ */
+public class MouseManager$OnMouseDown implements EventListenerManager$Functor
+{
+    private final MouseManager mouseManager;
+
+    public MouseManager$OnMouseDown(MouseManager mouseManager)
+    {
+        this.mouseManager = mouseManager;
+    }
+
+    /**
+     * The casts require a MouseListener and a MouseEvent, or they throw.
+     */
+    public void propogate(EventListener listener, EventObject event)
+    {
+        ((MouseListener)listener).onMouseDown((MouseEvent)event);
+    }
+}

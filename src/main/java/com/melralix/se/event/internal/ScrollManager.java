@@ -1,0 +1,5 @@
+package com.melralix.se.event.internal;
+
+public class ScrollManager  extends EventListenerManager {
+	
+}

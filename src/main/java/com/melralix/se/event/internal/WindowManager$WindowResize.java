@@ -1,0 +1,20 @@
+package com.melralix.se.event.internal;
+
+import com.melralix.swing.event.WindowEvent;
+import com.melralix.swing.event.WindowListener;
+
+import java.util.EventListener;
+import java.util.EventObject;
+
+public class WindowManager$WindowResize implements EventListenerManager$Functor {
+	private final WindowManager manager;
+	
+	public WindowManager$WindowResize(WindowManager manager) {
+		this.manager = manager;
+	}
+	
+	public void propogate(EventListener listener, EventObject evt) {
+		((WindowListener)listener).onWindowResize((WindowEvent)evt);
+	}
+	
+}

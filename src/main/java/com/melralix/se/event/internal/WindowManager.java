@@ -1,0 +1,5 @@
+package com.melralix.se.event.internal;
+
+public class WindowManager extends EventListenerManager {
+	
+}

@@ -1,0 +1,35 @@
+package com.melralix.server;
+
+import com.melralix.swing.event.BadCertificateEvent;
+
+import java.util.EventObject;
+
+class BadCertificateTask extends RunOnSwingThread
+{
+   BadCertificateTask(CallbackQueue cbq, MozillaBrowserCanvas canvas, boolean[] result,
+         EventObject ev)
+   {
+      super(cbq,canvas,result,ev);
+   }
+   
+   public void doRun()
+   {
+      short action = canvas.firePromptBadCertificate((BadCertificateEvent)event);
+      if(!MozillaBrowserCanvas.controlFlag)
+      {
+         if(action == -1)
+         {
+            NativeMozillaLibrary.setDialogShowing(true);
+            UnknownCertificateDialog ucd = new UnknownCertificateDialog(((BadCertificateEvent)event).getCertificate());
+            ucd.launchUnknownCertificateDialog((BadCertificateEvent)event);
+            action = ucd.getButtonSelection();
+            NativeMozillaLibrary.setDialogShowing(false);
+         }
+         ((BadCertificateEvent)event).setAction(action);
+      }
+      synchronized (flags)
+      {
+         flags[0] = true;
+      }
+   }
+}

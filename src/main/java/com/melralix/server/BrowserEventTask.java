@@ -1,0 +1,25 @@
+package com.melralix.server;
+
+import com.melralix.swing.event.BrowserEvent;
+
+import java.util.EventObject;
+
+class BrowserEventTask extends RunOnSwingThread
+{
+   BrowserEventTask(CallbackQueue cbq, MozillaBrowserCanvas canvas, boolean[] result,
+         EventObject ev)
+   {
+      super(cbq,canvas,result,ev);
+   }
+   
+   public void doRun()
+   {
+      boolean block = canvas.fireBlockLoad((BrowserEvent)event);
+      synchronized (flags)
+      {
+         flags[0] = block;
+         flags[1] = true;
+         flags.notify();
+      }
+   }
+}

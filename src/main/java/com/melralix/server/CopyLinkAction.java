@@ -1,0 +1,81 @@
+package com.melralix.server;
+
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import org.w3c.dom.Node;
+import org.w3c.dom.html2.HTMLAnchorElement;
+
+class CopyLinkAction implements ActionListener
+{
+
+    CopyLinkAction(MozillaBrowserCanvas canvas)
+    {
+        this.canvas = canvas;
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        boolean flag = MozillaBrowserCanvas.bypassChecks;
+        Object obj = e.getSource();
+        if(flag || obj instanceof NodeMenuItem)
+        {
+            NodeMenuItem nmi = (NodeMenuItem)e.getSource();
+            Node node = nmi.getNode();
+            HTMLAnchorElement anchorElement = null;
+            if(!flag && !(node instanceof HTMLAnchorElement))
+            {
+                anchorElement = (HTMLAnchorElement)canvas.findAncestorOfClass(node, MozillaBrowserCanvas.anchorClass != null || (MozillaBrowserCanvas.anchorClass = MozillaBrowserCanvas.forName(decodeString(""))) != null ? MozillaBrowserCanvas.anchorClass : MozillaBrowserCanvas.anchorClass);
+            } else
+            {
+                anchorElement = (HTMLAnchorElement)node;
+            }
+            if(flag || anchorElement != null)
+            {
+                String link = anchorElement.getHref();
+                StringSelection contents = new StringSelection(link);
+                java.awt.datatransfer.Clipboard clip = Toolkit.getDefaultToolkit().getSystemClipboard();
+                clip.setContents(contents, null);
+            }
+        }
+    }
+
+    // Decodes a string XOR-ed with a repeating five-value key.
+    private static String decodeString(String _s)
+    {
+        char chars[] = _s.toCharArray();
+        for(int i = 0; i < chars.length; i++)
+        {
+            int key;
+            switch(i % 5)
+            {
+            case 2:
+                key = 32;
+                break;
+
+            case 1:
+                key = 108;
+                break;
+
+            case 0:
+                key = 102;
+                break;
+
+            case 3:
+                key = 52;
+                break;
+
+            default:
+                key = 127;
+                break;
+            }
+            chars[i] ^= key;
+        }
+
+        return new String(chars);
+    }
+
+    private final MozillaBrowserCanvas canvas;
+}

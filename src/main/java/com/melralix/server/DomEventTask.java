@@ -1,0 +1,70 @@
+package com.melralix.server;
+
+import com.melralix.dom.server.Element;
+import com.melralix.se.event.internal.DOMEvent;
+
+/**
+ * called when an element changes like on a
+ * checkbox, radio, etc.
+ */
+class DomEventTask extends BrowserTask {
+   /** check box checked */
+   public static final int DOMCBC = 0;
+   /** checkbox unchecked */
+   public static final int DOMCBU = 1;
+   /** radio button selected */
+   public static final int DOMRS = 2;
+   /** input text changed */
+   public static final int DOMITC = 3;
+   /** button clicked */
+   public static final int DOMBC = 4;
+   /** what the event is */
+   protected int eventType;
+   /** the target */
+   protected Element target;
+   /**
+    * the constructor
+    */
+   public DomEventTask(MozillaBrowserCanvas b, int eventType, Element target) {
+      super(b);
+      this.eventType = eventType;
+      this.target = target;
+   }
+
+   /**
+    * Called by the thread safe executioner
+    */
+   public void propogate() {
+      boolean flag = MozillaBrowserCanvas.controlFlag;
+      // de equals detail event
+      DOMEvent de = new DOMEvent(browser);
+      // set the target element (dom)
+      de.setTargetElement(target);
+
+      if (!flag) {
+         switch(eventType) {
+            case DOMCBC: // check box checked
+               browser.fireCheckBoxChecked(de);
+            break;
+            case DOMCBU: // check box unchecked
+               browser.fireCheckBoxUnchecked(de);
+            break;
+            case DOMRS: // radio selected
+               browser.fireRadioSelected(de);
+            break;
+            case DOMITC: // input text changed
+               browser.fireInputTextChanged(de);
+            break;
+            case DOMBC: // button click
+               browser.fireButtonClicked(de);
+            break;
+         }
+         return;
+      }
+      // with the control flag set, these are fired in sequence
+      browser.fireCheckBoxUnchecked(de);
+      browser.fireRadioSelected(de);
+      browser.fireInputTextChanged(de);
+      browser.fireButtonClicked(de);
+   }
+}

@@ -1,0 +1,20 @@
+package com.melralix.server;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class FindInPageAction implements ActionListener
+{
+
+    FindInPageAction(MozillaBrowserCanvas canvas)
+    {
+        this.canvas = canvas;
+    }
+
+    public void actionPerformed(ActionEvent arg0)
+    {
+        canvas.findInPage(MozillaBrowserCanvas.getFindTextField(canvas).getText(), MozillaBrowserCanvas.getFindBackwardsBox(canvas).isSelected(), MozillaBrowserCanvas.getFindMatchCaseBox(canvas).isSelected(), MozillaBrowserCanvas.getFindWholeWordsBox(canvas).isSelected());
+    }
+
+    private final MozillaBrowserCanvas canvas;
+}

@@ -1,0 +1,30 @@
+package com.melralix.server;
+
+import javax.swing.SwingUtilities;
+
+class GetCookieTask extends ResultMozillaTask {
+
+  String cookieUrl;
+
+    public GetCookieTask(
+    MozillaBrowserCanvas canvas, String cookieUrl) {
+        super(canvas);
+        this.cookieUrl = cookieUrl;
+    }
+
+    public boolean task() {
+        String cookie;
+        boolean notNull = canvas.getPointer().isNotNull();
+        if (!MozillaBrowserCanvas.strictMode) {
+            if (notNull) {
+                cookie = NativeMozillaLibrary.getCookie(cookieUrl, canvas.getTreeLock(), SwingUtilities.isEventDispatchThread());
+                setResult(cookie);
+                return false;
+            }
+            // no native browser pointer, so an empty cookie is returned
+            setResult("");
+            notNull = false;
+        }
+        return notNull;
+    }
+}

@@ -1,0 +1,24 @@
+package com.melralix.server;
+
+import javax.swing.SwingUtilities;
+
+class GetSelectedTextTask extends ResultMozillaTask
+{
+	private final MozillaBrowserCanvas owner;
+
+	GetSelectedTextTask(MozillaBrowserCanvas caller, MozillaBrowserCanvas canvas)
+	{
+		super(canvas);
+		owner = caller;
+	}
+	
+	public boolean task()
+	{
+		String title = NativeMozillaLibrary.getSelectedText(canvas.getPointer(),
+				canvas.getTreeLock(), SwingUtilities.isEventDispatchThread());
+		setResult(title);
+		
+		return false;
+	}
+	
+}

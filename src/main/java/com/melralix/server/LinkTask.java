@@ -1,0 +1,26 @@
+package com.melralix.server;
+
+import com.melralix.swing.event.BrowserEvent;
+
+/**
+ * The mouse has hovered over a link.  This is that link.
+ */
+class LinkTask extends BrowserTask {
+   protected String link;
+   /**
+    * the constructor
+    */
+   public LinkTask(MozillaBrowserCanvas b, String link) {
+      super(b);
+      this.link = link;
+   }
+   
+   /**
+    * Called by the thread safe executioner
+    */
+   public void propogate() {
+      BrowserEvent event = new BrowserEvent(browser);
+      event.setLink( link );
+      browser.fireLinkChange( event );
+   }
+}

@@ -1,0 +1,21 @@
+package com.melralix.server;
+
+class LoadUrlTask extends MozillaTask
+{
+	protected String url;
+
+	public LoadUrlTask(MozillaBrowserCanvas mozbrowserpeer, String url)
+	{
+		super(mozbrowserpeer);
+		if (!MozillaBrowserCanvas.guardFlag && url != null)
+			this.url = url;
+		else
+			throw new NullPointerException();
+	}
+
+	public boolean task()
+	{
+		NativeMozillaLibrary.loadURL(canvas.getPointer(), url);
+		return false;
+	}
+}

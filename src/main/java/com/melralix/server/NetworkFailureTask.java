@@ -1,0 +1,45 @@
+package com.melralix.server;
+
+import com.melralix.swing.event.BrowserEvent;
+import com.melralix.swing.event.NetworkEvent;
+
+/**
+ * The http request has failed
+ */
+class NetworkFailureTask extends BrowserTask {
+   /** network error */
+   protected int error;
+   /** transaction ID */
+   int transactionId = 0;
+   /**
+    * the constructor
+    */
+   public NetworkFailureTask(MozillaBrowserCanvas b, int error) {
+      super(b);
+      this.error = error;
+   }
+
+   /**
+    * the constructor, with transaction ID
+    */
+   public NetworkFailureTask(MozillaBrowserCanvas b, int error, int transactionId) {
+      super(b);
+      this.error = error;
+      this.transactionId = transactionId;
+   }
+   
+   /**
+    * Called by the thread safe executioner
+    */
+   public void propogate() {
+      NetworkEvent e = new NetworkEvent( browser );
+      e.setFailure(error);
+      e.setTransactionId(transactionId);
+      browser.fireNetworkError( e );
+      
+      // navigation canceled event
+      BrowserEvent event = new BrowserEvent(browser);
+      event.setTransactionId(transactionId);
+      browser.fireNavigationCanceled(event);
+   }
+}

@@ -1,0 +1,35 @@
+package com.melralix.server;
+
+import com.melralix.swing.event.NetworkEvent;
+
+class NetworkProgressTask extends BrowserTask {
+	
+	protected int current;
+	protected int maximum;
+	protected int trans = 0; 
+	
+	public NetworkProgressTask( MozillaBrowserCanvas canvas,
+        int current, int maximum )
+  {
+		super( canvas );
+		this.current = current;
+		this.maximum = maximum;
+	}
+	
+	// with transaction id
+	public NetworkProgressTask( MozillaBrowserCanvas canvas,
+        int current, int maximum, int trans )
+  {
+    super( canvas );
+    this.current = current;
+    this.maximum = maximum;
+    this.trans = trans; 
+  }
+
+	public void propogate( ) {
+		NetworkEvent event = new NetworkEvent( browser );
+		event.setProgress( current, maximum );
+		event.setTransactionId( trans ); 
+		browser.fireProgressChange( event );
+	}
+}

@@ -1,0 +1,20 @@
+package com.melralix.server;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PromptCloseListener implements ActionListener
+{
+   private final PromptDialogs dialog;
+   
+   PromptCloseListener(PromptDialogs dialog)
+   {
+      this.dialog = dialog;
+   }
+   
+   public void actionPerformed(ActionEvent e)
+   {
+      dialog.buttonPressed = 2;
+      dialog.dialog.dispose();
+   }
+}

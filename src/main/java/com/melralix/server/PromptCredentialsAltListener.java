@@ -1,0 +1,39 @@
+package com.melralix.server;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PromptCredentialsAltListener implements ActionListener
+{
+   private final PromptDialogs dialog;
+   
+   PromptCredentialsAltListener(PromptDialogs dialog)
+   {
+      this.dialog = dialog;
+   }
+   
+   public void actionPerformed(ActionEvent e)
+   {
+      boolean block = MozillaBrowserCanvas.controlFlag;
+      boolean check = dialog.hasInputField;
+      if(!block)
+      {
+         if(check)
+         {
+            dialog.inputText = dialog.inputField.getText();
+         }
+         check = dialog.hasPasswordField;
+         if(check)
+         {
+            dialog.password = new String(dialog.passwordField.getPassword());
+         }
+         dialog.buttonPressed = 1;
+         check = dialog.hasCheckBox;
+      }
+      if(check)
+      {
+         dialog.checkBoxSelected = dialog.checkBox.isSelected();
+      }
+      dialog.dialog.dispose();
+   }
+}

@@ -1,0 +1,28 @@
+package com.melralix.server;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PromptNoListener implements ActionListener
+{
+   private final PromptDialogs dialog;
+   
+   PromptNoListener(PromptDialogs dialog)
+   {
+      this.dialog = dialog;
+   }
+   
+   public void actionPerformed(ActionEvent e)
+   {
+      dialog.buttonPressed = 2;
+      if(!MozillaBrowserCanvas.controlFlag)
+      {
+         if(dialog.hasCheckBox)
+         {
+            dialog.checkBoxSelected = dialog.checkBox.isSelected();
+         }
+      }
+      dialog.dialog.dispose();
+      
+   }
+}

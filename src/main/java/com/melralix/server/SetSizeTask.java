@@ -1,0 +1,20 @@
+package com.melralix.server;
+
+class SetSizeTask extends MozillaTask
+{
+	protected int w;
+	protected int h;
+
+	public SetSizeTask(MozillaBrowserCanvas mozbrowserpeer, int width, int height)
+	{
+		super(mozbrowserpeer);
+		this.w = width;
+		this.h = height;
+	}
+
+	public boolean task()
+	{
+		NativeMozillaLibrary.setSize(canvas.getPointer(), w, h);
+		return false;
+	}
+}

@@ -1,0 +1,23 @@
+package com.melralix.server;
+
+import com.melralix.server.pointer.SwingWindowPointer;
+
+public class SwingFocusEvent extends MozillaTask
+{
+    private final boolean focusGained;
+    private final SwingWindowPointer window;
+    private final boolean temporary;
+
+    public SwingFocusEvent(MozillaBrowserCanvas canvas, boolean b, SwingWindowPointer w, boolean temp) {
+        super(canvas);
+        focusGained = b;
+        window = w;
+        temporary = temp;
+    }
+
+    public boolean task() {
+        NativeMozillaLibrary.dispatchFocusEvent(window, focusGained, temporary);
+        return false;
+    }
+
+}

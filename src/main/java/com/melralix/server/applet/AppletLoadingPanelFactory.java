@@ -1,0 +1,11 @@
+package com.melralix.server.applet;
+
+import com.melralix.swing.applet.IAppletLoadingPanel;
+import com.melralix.swing.applet.IAppletLoadingPanelFactory;
+
+public class AppletLoadingPanelFactory implements IAppletLoadingPanelFactory {
+
+  public IAppletLoadingPanel createNewAppletLoadingPanel() {
+    return new AppletLoadingPanel();
+  }
+}

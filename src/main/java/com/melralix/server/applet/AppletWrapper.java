@@ -1,0 +1,748 @@
+package com.melralix.server.applet;
+
+import com.melralix.server.DoAppletShowDocument;
+import com.melralix.server.MozillaBrowserCanvas;
+import com.melralix.server.pointer.PluginPortPointer;
+import com.melralix.server.swing.SwingWindow;
+import com.melralix.swing.applet.CustomStreamHandlerFactory;
+import com.melralix.swing.applet.IAppletLoadingPanel;
+import com.melralix.swing.applet.IAppletLoadingPanelFactory;
+import com.melralix.swing.dom.w3c.internal.MozillaDOMWRSupports;
+
+import java.applet.Applet;
+import java.applet.AppletContext;
+import java.applet.AppletStub;
+import java.applet.AudioClip;
+import java.awt.Image;
+import java.awt.Panel;
+import java.awt.Toolkit;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Constructor;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Vector;
+
+import javax.swing.JApplet;
+import javax.swing.SwingUtilities;
+
+import sun.awt.AppContext;
+
+public class AppletWrapper extends Panel implements AppletStub, AppletContext
+{
+ int nativePtr;
+ private boolean active;
+ private JVMTagInfo jvmTagInfo;
+ private PluginTagInfo pluginTagInfo;
+ private Panel appletPanel;
+ private IAppletLoadingPanel loadingPanel;
+ private WRAppletContext appletContext;
+ private static final HashSet contexts;
+ private static final HashMap contextMap;
+ private static IAppletLoadingPanelFactory loadingPanelFactory;
+ private static PrintStream dumpStream;
+ private static CustomStreamHandlerFactory streamHandlerFactory;
+ private static Class streamHandlerFactoryClass;
+ private URL codeBase;
+ private SwingWindow swingWindow;
+ MozillaBrowserCanvas browserCanvas;
+ Applet applet;
+ private AppletWrapperClassLoader jarClassLoader;
+ private boolean started;
+ private boolean loaded;
+ private AppContext appContext;
+ AppletMessageQueue messageQueue;
+ private final Object startLock;
+ private static int appletCounter;
+ private int instanceId;
+ private final Vector jarPaths;
+ private final Object lock;
+ private boolean ready;
+ private Panel wrapperPanel;
+ private int pendingWidth;
+ private int pendingHeight;
+ static Class streamHandlerFactoryBaseClass;
+ public static boolean debugEnabled;
+ 
+ 
+ static 
+ { 
+  contexts = new HashSet();
+  contextMap = new HashMap();
+  loadingPanelFactory = new AppletLoadingPanelFactory();
+  dumpStream = null;
+  streamHandlerFactory = null;
+  streamHandlerFactoryClass = streamHandlerFactoryBaseClass == null
+    ? (streamHandlerFactoryBaseClass = classForName(decodeString("")))
+    : streamHandlerFactoryBaseClass;
+ } 
+ 
+ public static boolean isDumpOn() {
+  return false;
+ }
+
+ 
+ static void dump(String s) {
+  boolean bl = debugEnabled;
+  if (AppletWrapper.isDumpOn()) {
+   PrintStream printStream = dumpStream;
+   if (!bl) {
+    if (printStream == null) {
+     File file = new File(decodeString(""));
+     try {
+      FileOutputStream fileOutputStream = new FileOutputStream(file);
+      dumpStream = new PrintStream(fileOutputStream);
+     }
+     catch (Exception exception) {}
+    }
+    printStream = dumpStream;
+   }
+   if (!bl) {
+    if (printStream == null) return;
+    printStream = dumpStream;
+   }
+   printStream.println(s);
+  }
+ 
+ }
+ 
+ static void dumpException(Throwable e) {
+  if (AppletWrapper.isDumpOn()) {
+   PrintStream printStream = dumpStream;
+   if (!debugEnabled) {
+    if (printStream == null) {
+     File file = new File(decodeString(""));
+     try {
+      FileOutputStream fileOutputStream = new FileOutputStream(file);
+      dumpStream = new PrintStream(fileOutputStream);
+     }
+     catch (Exception exception) {}
+    }
+    printStream = dumpStream;
+   }
+   if (printStream != null) {
+    e.printStackTrace(dumpStream);
+   }
+  }
+ }
+ 
+ public static boolean isAppletContext(AppContext appContext) {
+  return contexts.contains(appContext);
+ }
+ 
+ public int getNativePtr() {
+  return nativePtr;
+ }
+ 
+ public static void setAppletLoadingPanelFactory(IAppletLoadingPanelFactory iAppletLoadingPanelFactory) {
+  loadingPanelFactory = iAppletLoadingPanelFactory;
+ }
+ 
+ public static void setURLStreamHandlerFactory(Class clazz) {
+  Class clazz2 = streamHandlerFactoryBaseClass;
+  if (!debugEnabled) {
+   if (clazz2 == null) {
+    clazz2 = AppletWrapper.classForName(decodeString(""));
+    streamHandlerFactoryBaseClass = clazz2;
+   } else {
+    clazz2 = streamHandlerFactoryBaseClass;
+   }
+  }
+  if (!clazz2.isAssignableFrom(clazz)) return;
+  streamHandlerFactoryClass = clazz;
+  AppletWrapper.installStreamHandlerFactory();
+ }
+ 
+ private static void installStreamHandlerFactory() {
+  boolean bl = debugEnabled;
+  CustomStreamHandlerFactory customStreamHandlerFactory = streamHandlerFactory;
+  try {
+   if (!bl) {
+    if (customStreamHandlerFactory != null) return;
+    customStreamHandlerFactory = (CustomStreamHandlerFactory)streamHandlerFactoryClass.newInstance();
+   }
+   streamHandlerFactory = customStreamHandlerFactory;
+  }
+  catch (Exception exception) {
+   streamHandlerFactory = new CustomStreamHandlerFactory();
+  }
+  try {
+   customStreamHandlerFactory = streamHandlerFactory;
+   if (!bl) {
+    if (customStreamHandlerFactory == null) return;
+    customStreamHandlerFactory = streamHandlerFactory;
+   }
+   URL.setURLStreamHandlerFactory(customStreamHandlerFactory);
+  }
+  catch (Error error) {}
+ }
+ 
+ boolean isLoaded() {
+  return loaded;
+ }
+ 
+ public Thread getAppletThread() {
+  return messageQueue;
+ }
+ 
+ AppletWrapper(int nativePtr) {
+  super();
+  this.started = false;
+  this.loaded = false;
+  boolean bl = debugEnabled;
+  this.appletPanel = null;
+  this.browserCanvas = null;
+  this.applet = null;
+  this.jarClassLoader = null;
+  this.startLock = new Object();
+  this.jarPaths = new Vector();
+  this.lock = new Object();
+  this.swingWindow = null;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(nativePtr).append(decodeString("")).toString());
+  if (!bl) {
+   if (streamHandlerFactory == null) {
+    AppletWrapper.installStreamHandlerFactory();
+   }
+   this.ready = false;
+   this.nativePtr = nativePtr;
+   this.active = false;
+   this.loadingPanel = loadingPanelFactory.createNewAppletLoadingPanel();
+  }
+  if (MozillaDOMWRSupports.sharedCount != 0) {
+   bl = !bl;
+   debugEnabled = bl;
+  }
+ }
+ 
+ void init(JVMTagInfo jVMTagInfo, PluginTagInfo pluginTagInfo) {
+  boolean bl = debugEnabled;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  try {
+   this.codeBase = new URL(pluginTagInfo.GetDocumentBase());
+   this.codeBase = new URL(this.codeBase, "");
+   String string = jVMTagInfo.getCodeBase();
+   String resolved = string;
+   if (!bl) {
+    if (resolved == null) {
+     string = pluginTagInfo.GetCodeBase();
+    }
+    resolved = string;
+   }
+   if (!bl) {
+    // Resolve the code base against the document base
+    resolve: {
+     if (resolved != null) {
+      if (string.indexOf("") != -1) {
+       this.codeBase = new URL(string);
+       break resolve;
+      }
+      if (string.startsWith("")) {
+       this.codeBase = new URL(this.codeBase.getProtocol(), this.codeBase.getHost(), this.codeBase.getPort(), string);
+       break resolve;
+      }
+      String string3 = this.codeBase.getPath();
+      if (string3.endsWith("") && string.startsWith("")) {
+       string3 = string3.substring(0, string3.length() - 1);
+      }
+      this.codeBase = new URL(this.codeBase.getProtocol(), this.codeBase.getHost(), this.codeBase.getPort(), new StringBuffer().append(string3).append(string).toString());
+     }
+    }
+    resolved = this.codeBase.toString();
+   }
+   int counter = resolved.endsWith("") ? 1 : 0;
+   if (!bl) {
+    if (counter == 0) {
+     resolved = resolved.concat("");
+     this.codeBase = new URL(resolved);
+    }
+    counter = appletCounter + 1;
+   }
+   appletCounter = counter;
+   this.instanceId = appletCounter;
+   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(resolved).toString());
+   Thread thread = new AppletInitThread(this, new AppletThreadGroup(new StringBuffer().append(decodeString("")).append(appletCounter).toString()), decodeString(""));
+   try {
+    // Wait until the init thread signals that it is running
+    synchronized (this.startLock) {
+     thread.start();
+     this.startLock.wait();
+    }
+   }
+   catch (InterruptedException interruptedException) {}
+   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  }
+  catch (MalformedURLException malformedURLException) {
+   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+   AppletWrapper.dumpException(malformedURLException);
+  }
+ }
+ 
+ void setupApplet(JVMTagInfo jvmTagInfo, PluginTagInfo pluginTagInfo, MozillaBrowserCanvas mozillaBrowserCanvas, String string) {
+  boolean bl = debugEnabled;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  this.jvmTagInfo = jvmTagInfo;
+  this.pluginTagInfo = pluginTagInfo;
+  this.browserCanvas = mozillaBrowserCanvas;
+  this.loadingPanel.setAppletName(this.getAppletClassName());
+  try {
+   streamHandlerFactory.setCookieForDomain(this.codeBase.getHost(), string);
+   this.jarClassLoader.setAddingJars(true);
+   // Collect the comma-separated jar names from the archive attribute and the applet parameters
+   String string2 = this.jvmTagInfo.getArchive();
+   if (!bl) {
+    if (string2 != null) {
+     int n = 0;
+     int n2 = 0;
+     while (n < string2.length()) {
+      if (string2.charAt(n) == ',') {
+       String string3 = string2.substring(n2, n);
+       if (string3.length() > 0) {
+        this.jarPaths.add(string3);
+       }
+       n2 = n + 1;
+      }
+      ++n;
+     }
+     String string3 = string2.substring(n2, n);
+     if (string3.length() > 0) {
+      this.jarPaths.add(string3);
+     }
+    }
+    string2 = this.pluginTagInfo.GetParameter(decodeString(""));
+    if (string2 == null) {
+     string2 = this.pluginTagInfo.GetParameter(decodeString(""));
+    }
+    if (string2 != null) {
+     int n = 0;
+     int n3 = 0;
+     while (n < string2.length()) {
+      if (string2.charAt(n) == ',') {
+       String string4 = string2.substring(n3, n);
+       if (string4.length() > 0) {
+        this.jarPaths.add(string4);
+       }
+       n3 = n + 1;
+      }
+      ++n;
+     }
+     String string5 = string2.substring(n3, n);
+     if (string5.length() > 0) {
+      this.jarPaths.add(string5);
+     }
+    }
+   }
+   Thread thread = new Thread(new JarLoadTask(this), new StringBuffer().append(decodeString("")).append(this.instanceId).toString());
+   thread.setDaemon(true);
+   if (!bl) {
+    if (this.jarPaths.size() > 0) {
+     thread.start();
+    } else {
+     this.jarClassLoader.setAddingJars(false);
+     this.loadApplet();
+    }
+   } else {
+    this.loadApplet();
+   }
+   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  }
+  catch (Exception exception) {
+   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+   AppletWrapper.dumpException(exception);
+  }
+ }
+ 
+
+ void resize(AppletWindowGeometry appletWindowGeometry, PluginPortPointer pluginPortPointer) {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  AppletPanelInfo appletPanelInfo = new AppletPanelInfo(this, appletWindowGeometry.getWidth(), appletWindowGeometry.getHeight(), pluginPortPointer);
+  SwingUtilities.invokeLater(appletPanelInfo);
+ }
+ 
+ String getAppletClassName() {
+  boolean bl = debugEnabled;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  String s = this.jvmTagInfo.getCode();
+  if (!bl) {
+   if (s == null) {
+    String parameter = this.pluginTagInfo.GetParameter(decodeString(""));
+    if (parameter != null && parameter.startsWith(decodeString(""))) {
+     s = parameter.substring(5);
+    }
+    if (s == null) {
+     s = this.pluginTagInfo.GetParameter(decodeString(""));
+    }
+   }
+  }
+  int n = s.indexOf(decodeString(""));
+  if (!bl) {
+   if (n != -1) {
+    s = s.substring(0, n);
+   }
+   n = s.indexOf("");
+  }
+  if (n != -1) {
+   s = s.replace('/', '.');
+  }
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(s).toString());
+  return s;
+ }
+
+ private void loadApplet() {
+  boolean bl = debugEnabled;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  if (!bl) {
+   if (this.applet != null) return;
+   if (this.jarClassLoader == null) return;
+  }
+  if (this.jarClassLoader.isAddingJars()) return;
+  String className = this.getAppletClassName();
+  try {
+   Object object = this.jarClassLoader.loadClass(className).newInstance();
+   if (!bl) {
+    if (object instanceof JApplet || object instanceof Applet) {
+     this.applet = (Applet)object;
+     if (this.applet != null) {
+      this.applet.setStub(this);
+     }
+    }
+   } else {
+    this.applet.setStub(this);
+   }
+  }
+  catch (Exception exception) {
+   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+   AppletWrapper.dumpException(exception);
+  }
+  this.loaded = true;
+  synchronized (this.getTreeLock()) {
+   this.getTreeLock().notify();
+  }
+ }
+    
+ private void initApplet() {
+  boolean bl = debugEnabled;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  if (!bl) {
+   if (this.applet == null) return;
+   if (this.started) return;
+   this.applet.init();
+  }
+  this.started = true;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+ }
+ 
+ void startApplet() {
+  boolean bl = debugEnabled;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  Object object = this.applet;
+  if (!bl) {
+   if (object == null) {
+    this.loadApplet();
+    return;
+   }
+   object = this.applet;
+  }
+  if (object == null) return;
+  boolean flag = this.started;
+  if (!bl) {
+   if (!flag) return;
+   flag = this.active;
+  }
+  if (flag) return;
+  this.active = true;
+  this.applet.start();
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+ }
+ 
+ void stopApplet() {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  try {
+   this.applet.stop();
+   this.appletPanel.removeAll();
+   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  }
+  catch (Throwable throwable) {
+   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+   AppletWrapper.dumpException(throwable);
+  }
+  this.active = false;
+ }
+ 
+ void destroyApplet() {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  if (!debugEnabled) {
+   if (this.applet != null) {
+    this.applet.destroy();
+   }
+   contexts.remove(this.appContext);
+  }
+ }
+ 
+ public void appletResize(int n, int n2) {
+ }
+ 
+ public AppletContext getAppletContext() {
+  boolean bl = debugEnabled;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  if (!(bl || this.appletContext != null)) {
+   try {
+    Class clazz = Class.forName(decodeString(""));
+    if (clazz != null) {
+     Constructor[] constructors = clazz.getConstructors();
+     if (constructors.length > 0 && constructors[0] != null) {
+      Object[] args = new Object[1];
+      args[0] = this;
+      this.appletContext = (WRAppletContext)constructors[0].newInstance(args);
+     }
+    }
+   }
+   catch (Throwable throwable) {}
+   if (this.appletContext == null) {
+    this.appletContext = new WRAppletContext(this);
+   }
+  }
+  return this.appletContext;
+ }
+ 
+ public URL getCodeBase() {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(this.codeBase).toString());
+  return this.codeBase;
+ }
+ 
+ public URL getDocumentBase() {
+  URL uRL = null;
+  try {
+   if (this.pluginTagInfo != null) {
+    uRL = new URL(this.pluginTagInfo.GetDocumentBase());
+   }
+  }
+  catch (MalformedURLException malformedURLException) {}
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(uRL).toString());
+  return uRL;
+ }
+ 
+ public String getParameter(String string) {
+  String string2 = null;
+  boolean bl = debugEnabled;
+  if (!bl) {
+   if (this.pluginTagInfo != null) {
+    string2 = this.pluginTagInfo.GetParameter(string);
+   }
+  } else {
+   string2 = this.pluginTagInfo.GetParameter(string);
+  }
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(string).append(decodeString("")).append(string2).toString());
+  return string2;
+ }
+ 
+ public boolean isActive() {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(this.active).toString());
+  return this.active;
+ }
+ 
+ public Applet getApplet(String string) {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(string).append("").toString());
+  return null;
+ }
+ 
+ public Enumeration getApplets() {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  return null;
+ }
+ 
+ public AudioClip getAudioClip(URL uRL) {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(uRL).append("").toString());
+  return Applet.newAudioClip(uRL);
+ }
+ 
+ public Image getImage(URL uRL) {
+  Image image = Toolkit.getDefaultToolkit().getImage(uRL);
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(uRL).append(decodeString("")).append(image).toString());
+  return image;
+ }
+ 
+ public InputStream getStream(String string) {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(string).append("").toString());
+  return null;
+ }
+ 
+ public Iterator getStreamKeys() {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
+  return null;
+ }
+ 
+ public void setStream(String string, InputStream inputStream) throws IOException {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(string).append("").append(inputStream).append("").toString());
+ }
+ 
+ public void showDocument(URL uRL, String string) {
+  boolean bl = debugEnabled;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(uRL).append("").append(string).append("").toString());
+  // Replace every character of the target name that is not a letter, digit or '_' with '_'
+  StringBuffer stringBuffer = new StringBuffer();
+  int n = 0;
+  while (n < string.length()) {
+   char c = string.charAt(n);
+   if (bl) return;
+   if (Character.isLetterOrDigit(c) || c == '_') {
+    stringBuffer.append(c);
+   } else {
+    stringBuffer.append('_');
+   }
+   ++n;
+  }
+  if (this.browserCanvas == null) return;
+  DoAppletShowDocument doAppletShowDocument = new DoAppletShowDocument(this.browserCanvas, this.nativePtr, uRL.toString(), stringBuffer.toString());
+  this.browserCanvas.scheduleForceLater(doAppletShowDocument);
+ }
+ 
+ public void showDocument(URL uRL) {
+  this.showDocument(uRL, decodeString(""));
+ }
+ 
+ public void showStatus(String string) {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(string).append("").toString());
+ }
+ 
+ static Class classForName(String string) {
+  try {
+   return Class.forName(string);
+  }
+  catch (ClassNotFoundException classNotFoundException) {
+   throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(classNotFoundException);
+  }
+ }
+ 
+ static AppletWrapperClassLoader setJarClassLoader(AppletWrapper appletWrapper, AppletWrapperClassLoader appletWrapperClassLoader) {
+  appletWrapper.jarClassLoader = appletWrapperClassLoader;
+  return appletWrapperClassLoader;
+ }
+ 
+ static URL getCodeBaseOf(AppletWrapper appletWrapper) {
+  return appletWrapper.codeBase;
+ }
+ 
+ static AppletWrapperClassLoader getJarClassLoader(AppletWrapper appletWrapper) {
+  return appletWrapper.jarClassLoader;
+ }
+ 
+ static AppContext setAppContext(AppletWrapper appletWrapper, AppContext appContext) {
+  appletWrapper.appContext = appContext;
+  return appContext;
+ }
+ 
+ static AppContext getContext(AppletWrapper appletWrapper) {
+  return appletWrapper.appContext;
+ }
+ 
+ static HashSet getContexts() {
+  return contexts;
+ }
+ 
+ static HashMap getContextMap() {
+  return contextMap;
+ }
+ 
+ static int getAppletCounter() {
+  return appletCounter;
+ }
+ 
+ static Object getStartLock(AppletWrapper appletWrapper) {
+  return appletWrapper.startLock;
+ }
+ 
+ static Vector getJarPaths(AppletWrapper appletWrapper) {
+  return appletWrapper.jarPaths;
+ }
+ 
+ static Object getLock(AppletWrapper appletWrapper) {
+  return appletWrapper.lock;
+ }
+ 
+ static boolean isReady(AppletWrapper appletWrapper) {
+  return appletWrapper.ready;
+ }
+ 
+ static void reloadApplet(AppletWrapper appletWrapper) {
+  appletWrapper.loadApplet();
+ }
+ 
+ static int getPendingWidth(AppletWrapper appletWrapper) {
+  return appletWrapper.pendingWidth;
+ }
+ 
+ static int getPendingHeight(AppletWrapper appletWrapper) {
+  return appletWrapper.pendingHeight;
+ }
+ 
+ static int setPendingWidth(AppletWrapper appletWrapper, int n) {
+  appletWrapper.pendingWidth = n;
+  return n;
+ }
+ 
+ static int setPendingHeight(AppletWrapper appletWrapper, int n) {
+  appletWrapper.pendingHeight = n;
+  return n;
+ }
+ 
+ static SwingWindow setSwingWindow(AppletWrapper appletWrapper, SwingWindow swingWindow) {
+  appletWrapper.swingWindow = swingWindow;
+  return swingWindow;
+ }
+ 
+ static Panel setAppletPanel(AppletWrapper appletWrapper, Panel panel) {
+  appletWrapper.appletPanel = panel;
+  return panel;
+ }
+ 
+ static SwingWindow getSwingWindow(AppletWrapper appletWrapper) {
+  return appletWrapper.swingWindow;
+ }
+ 
+ static Panel getAppletPanel(AppletWrapper appletWrapper) {
+  return appletWrapper.appletPanel;
+ }
+ 
+ static Panel setWrapperPanel(AppletWrapper appletWrapper, Panel panel) {
+  appletWrapper.wrapperPanel = panel;
+  return panel;
+ }
+ 
+ static Panel getWrapperPanel(AppletWrapper appletWrapper) {
+  return appletWrapper.wrapperPanel;
+ }
+ 
+ static IAppletLoadingPanel getLoadingPanel(AppletWrapper appletWrapper) {
+  return appletWrapper.loadingPanel;
+ }
+ 
+ static void initAppletOf(AppletWrapper appletWrapper) {
+  appletWrapper.initApplet();
+ }
+ 
+ static boolean setReady(AppletWrapper appletWrapper, boolean bl) {
+  appletWrapper.ready = bl;
+  return bl;
+ }
+ 
+ // XORs each character with a key that repeats every five characters
+ private static String decodeString(String string) {
+  char[] cArray = string.toCharArray();
+  int n = cArray.length;
+  int n2 = 0;
+  while (n2 < n) {
+   char[] cArray2 = cArray;
+   int n3 = n2;
+   cArray2[n3] = (char)(cArray2[n3] ^ (n2 % 5 != 0 ? (n2 % 5 != 1 ? (n2 % 5 != 2 ? (n2 % 5 != 3 ? 8 : 2) : 72) : 73) : 86));
+   ++n2;
+  }
+  return new String(cArray);
+ }
+}

@@ -1,0 +1,6 @@
+package com.melralix.server.draw;
+
+public interface TextAntiAliasingPolicy
+{
+	public boolean shouldAntiAliasTextSize(double size);
+}

@@ -1,0 +1,9 @@
+package com.melralix.server.pointer;
+
+public final class ChannelPointer extends BasePointer {
+    public static final ChannelPointer NULL = new ChannelPointer(0L);
+    
+    public ChannelPointer(final long pointer) {
+        super(pointer);
+    }
+}

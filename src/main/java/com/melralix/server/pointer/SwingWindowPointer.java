@@ -1,0 +1,9 @@
+package com.melralix.server.pointer;
+
+public final class SwingWindowPointer extends BasePointer {
+    public static final SwingWindowPointer NULL = new SwingWindowPointer(0L);
+    
+    public SwingWindowPointer(final long pointer) {
+        super(pointer);
+    }
+}

@@ -1,0 +1,5 @@
+package com.melralix.server.print;
+
+public interface NativePrintInvoker {
+    public void print(SwingPrintBundle swingPrintBundle);
+}

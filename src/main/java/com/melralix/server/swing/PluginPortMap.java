@@ -1,0 +1,38 @@
+package com.melralix.server.swing;
+
+import com.melralix.server.pointer.PluginPortPointer;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+class PluginPortMap {
+    private Map map = new HashMap();
+    
+    public synchronized void put(PluginPortPointer key, WeakReference win) {
+        map.put(key, win);
+    }
+    
+    public synchronized WeakReference get(PluginPortPointer key) {
+        WeakReference win = (WeakReference)map.get(key);
+        return win;
+    }
+    
+    public synchronized PluginPortPointer[] getAllKeys() {
+        Set keys = map.keySet();
+        PluginPortPointer[] keyArray = 
+            (PluginPortPointer[])keys.toArray(
+                new PluginPortPointer[keys.size()]);
+        return keyArray;
+    }    
+    
+    public synchronized WeakReference[] getAllValues() {
+        Collection windows = map.values();
+        WeakReference[] windowArray = 
+            (WeakReference[])windows.toArray(
+                new WeakReference[windows.size()]);
+        return windowArray;
+    }    
+}

@@ -1,0 +1,33 @@
+package com.melralix.server.swing;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Panel;
+
+class SwingWindowPanel extends Panel
+{
+    private final SwingWindow window;
+
+    SwingWindowPanel(SwingWindow window)
+    {
+        super();
+        this.window = window;
+    }
+
+    public void paint(Graphics g)
+    {
+        super.paint(g);
+        SwingWindow.updatePluginPortOf(window);
+    }
+
+    public void removeNotify()
+    {
+        super.removeNotify();
+    }
+
+    public void addNotify()
+    {
+        super.addNotify();
+        setBackground(Color.WHITE);
+    }
+}

@@ -1,0 +1,5 @@
+package com.melralix.server.util;
+
+class ClassMatcherMarker {
+
+}

@@ -1,0 +1,16 @@
+package com.melralix.swing.dom.w3c.internal;
+
+import org.w3c.dom.CDATASection;
+
+/**
+ * DOMCDataSection implementation backed by the DOM bridge library
+ * 
+ */
+public class MozillaDOMCDataSection extends MozillaDomText implements CDATASection {
+
+    MozillaDOMCDataSection(int nodeType, int node)
+    {
+    		super(nodeType, node);
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.melralix.swing.dom.w3c.internal;
+
+import org.w3c.dom.Comment;
+
+public class MozillaDOMComment extends MozillaDOMCharacterData
+  implements Comment
+{
+
+  public MozillaDOMComment(int pointer, int documentCRC)
+  {
+      super(pointer, documentCRC);
+  }
+}
