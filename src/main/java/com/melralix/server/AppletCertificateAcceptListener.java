@@ -14,7 +14,7 @@ class AppletCertificateAcceptListener implements ActionListener
    
    public void actionPerformed(ActionEvent evt)
    {
-      AppletCertificateDialog.setButtonSelection(dialog,true);
+      AppletCertificateDialog.setAccepted(dialog,true);
       AppletCertificateDialog.getMainDialog(dialog).dispose();
    }
 }

@@ -14,6 +14,6 @@ class AppletCertificateRefreshListener implements ActionListener
 
    public void actionPerformed(ActionEvent evt)
    {
-      AppletCertificateDialog.showCertificateDetailsIn(dialog,AppletCertificateDialog.getDetailsDialog(dialog));
+      AppletCertificateDialog.openRawCertificate(dialog,AppletCertificateDialog.getDetailsDialog(dialog));
    }
 }

@@ -14,6 +14,6 @@ class AppletCertificateViewListener implements ActionListener
    
    public void actionPerformed(ActionEvent evt)
    {
-      AppletCertificateDialog.invokeValidationDialog(dialog);
+      AppletCertificateDialog.openValidationDialog(dialog);
    }
 }

@@ -13,7 +13,7 @@ class FindInPageKeyAction implements ActionListener
 
     public void actionPerformed(ActionEvent arg0)
     {
-        canvas.findInPage(MozillaBrowserCanvas.getFindTextField(canvas).getText(), MozillaBrowserCanvas.getFindBackwardsBox(canvas).isSelected(), MozillaBrowserCanvas.getFindMatchCaseBox(canvas).isSelected(), MozillaBrowserCanvas.getFindWholeWordsBox(canvas).isSelected());
+        canvas.findInPage(MozillaBrowserCanvas.getFindTextField(canvas).getText(), MozillaBrowserCanvas.getFindMatchCaseBox(canvas).isSelected(), MozillaBrowserCanvas.getFindWholeWordsBox(canvas).isSelected(), MozillaBrowserCanvas.getFindBackwardsBox(canvas).isSelected());
     }
 
     private final MozillaBrowserCanvas canvas;

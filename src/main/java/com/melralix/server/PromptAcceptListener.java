@@ -14,8 +14,8 @@ class PromptAcceptListener implements ActionListener
    
    public void actionPerformed(ActionEvent e)
    {
-      dialog.buttonPressed = 1;
-      dialog.checkBoxSelected = dialog.checkBox.isSelected();
+      dialog.buttonResult = 1;
+      dialog.checkValue = dialog.checkBox.isSelected();
       dialog.dialog.dispose();
    }
 }

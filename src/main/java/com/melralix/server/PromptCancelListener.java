@@ -14,8 +14,8 @@ class PromptCancelListener implements ActionListener
    
    public void actionPerformed(ActionEvent e)
    {
-      dialog.buttonPressed = 0;
-      dialog.checkBoxSelected = dialog.checkBox.isSelected();
+      dialog.buttonResult = 0;
+      dialog.checkValue = dialog.checkBox.isSelected();
       dialog.dialog.dispose();
    }
 }

@@ -14,7 +14,7 @@ class PromptCloseListener implements ActionListener
    
    public void actionPerformed(ActionEvent e)
    {
-      dialog.buttonPressed = 2;
+      dialog.buttonResult = 2;
       dialog.dialog.dispose();
    }
 }

@@ -14,12 +14,12 @@ class PromptConfirmListener implements ActionListener
    
    public void actionPerformed(ActionEvent e)
    {
-      dialog.buttonPressed = 1;
+      dialog.buttonResult = 1;
       if(!MozillaBrowserCanvas.controlFlag)
       {
-         if(dialog.hasCheckBox)
+         if(dialog.checkEnabled)
          {
-            dialog.checkBoxSelected = dialog.checkBox.isSelected();
+            dialog.checkValue = dialog.checkBox.isSelected();
          }
       }
       dialog.dialog.dispose();

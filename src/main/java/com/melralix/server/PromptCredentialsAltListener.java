@@ -15,24 +15,24 @@ class PromptCredentialsAltListener implements ActionListener
    public void actionPerformed(ActionEvent e)
    {
       boolean block = MozillaBrowserCanvas.controlFlag;
-      boolean check = dialog.hasInputField;
+      boolean check = dialog.userNameEnabled;
       if(!block)
       {
          if(check)
          {
-            dialog.inputText = dialog.inputField.getText();
+            dialog.userName = dialog.userNameField.getText();
          }
-         check = dialog.hasPasswordField;
+         check = dialog.passwordEnabled;
          if(check)
          {
             dialog.password = new String(dialog.passwordField.getPassword());
          }
-         dialog.buttonPressed = 1;
-         check = dialog.hasCheckBox;
+         dialog.buttonResult = 1;
+         check = dialog.checkEnabled;
       }
       if(check)
       {
-         dialog.checkBoxSelected = dialog.checkBox.isSelected();
+         dialog.checkValue = dialog.checkBox.isSelected();
       }
       dialog.dialog.dispose();
    }

@@ -15,20 +15,20 @@ class PromptCredentialsTextListener implements ActionListener
    public void actionPerformed(ActionEvent e)
    {
       boolean block = MozillaBrowserCanvas.controlFlag;
-      dialog.inputText = dialog.inputField.getText();
-      boolean check = dialog.hasPasswordField;
+      dialog.userName = dialog.userNameField.getText();
+      boolean check = dialog.passwordEnabled;
       if(!block)
       {
          if(check)
          {
             dialog.password = new String(dialog.passwordField.getPassword());
          }
-         dialog.buttonPressed = 1;
-         check = dialog.hasCheckBox;
+         dialog.buttonResult = 1;
+         check = dialog.checkEnabled;
       }
       if(check)
       {
-         dialog.checkBoxSelected = dialog.checkBox.isSelected();
+         dialog.checkValue = dialog.checkBox.isSelected();
       }
       dialog.dialog.dispose();
    }

@@ -14,12 +14,12 @@ class PromptNoListener implements ActionListener
    
    public void actionPerformed(ActionEvent e)
    {
-      dialog.buttonPressed = 2;
+      dialog.buttonResult = 2;
       if(!MozillaBrowserCanvas.controlFlag)
       {
-         if(dialog.hasCheckBox)
+         if(dialog.checkEnabled)
          {
-            dialog.checkBoxSelected = dialog.checkBox.isSelected();
+            dialog.checkValue = dialog.checkBox.isSelected();
          }
       }
       dialog.dialog.dispose();

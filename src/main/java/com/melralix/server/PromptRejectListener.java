@@ -14,8 +14,8 @@ class PromptRejectListener implements ActionListener
    
    public void actionPerformed(ActionEvent e)
    {
-      dialog.buttonPressed = 2;
-      dialog.checkBoxSelected = dialog.checkBox.isSelected();
+      dialog.buttonResult = 2;
+      dialog.checkValue = dialog.checkBox.isSelected();
       dialog.dialog.dispose();
    }
 }

@@ -68,6 +68,18 @@ public class UnknownCertificateDialog extends Dialog {
     return buttonSelection;
   }
 
+  static void setButtonSelection(UnknownCertificateDialog dialog, short selection) {
+    dialog.buttonSelection = selection;
+  }
+
+  static JRadioButton getFirstRadioButton(UnknownCertificateDialog dialog) {
+    return dialog.firstRadioButton;
+  }
+
+  static JRadioButton getSecondRadioButton(UnknownCertificateDialog dialog) {
+    return dialog.secondRadioButton;
+  }
+
   public void launchUnknownCertificateDialog(BadCertificateEvent event) {
 
     dialog = createDialog((Component)event.getSource());
@@ -234,7 +246,7 @@ public class UnknownCertificateDialog extends Dialog {
     dialog.setVisible(true);
   }
 
-  private void showCertificateText(BadCertificateEvent event) {
+  void showCertificateText(BadCertificateEvent event) {
     JDialog textDialog = createDialog((Component)event.getSource());
     textDialog.setSize(500,500);
     centreDialog((Container)event.getSource(), textDialog);

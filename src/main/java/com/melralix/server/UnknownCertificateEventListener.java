@@ -18,6 +18,6 @@ class UnknownCertificateEventListener implements ActionListener
    
    public void actionPerformed(ActionEvent evt)
    {
-      UnknownCertificateDialog.showCertificateDetails(dialog,event);
+      dialog.showCertificateText(event);
    }
 }

@@ -1,6 +1,7 @@
 package com.melralix.dom.server;
 
 import com.melralix.se.event.internal.ScrollManager;
+import com.melralix.se.event.internal.ScrollManager$OnScrollPositionChange;
 import com.melralix.server.ControlQueue;
 import com.melralix.server.GetDomDoc;
 import com.melralix.server.MozillaBrowserCanvas;
@@ -404,7 +405,7 @@ public final class Document implements IDocument {
     /** send out the scrolling event to all listeners */
     public void scrollOnScrollPositionChangePropogator(ScrollEvent event) {
         scrollManager.propogate(
-                this.scrollManager.new OnScrollPositionChange(),
+                new ScrollManager$OnScrollPositionChange(this.scrollManager),
                 event);
     }
 

@@ -13,7 +13,7 @@ class AppletDisplayTask implements Runnable {
 		try {
 			AppletWrapper.getAppletPanel(AppletPanelInfo.getWrapper(AppletHolder.getWrapper(wrapper))).setVisible(true);
 			Panel panel = AppletPanelInfo.getWrapper(AppletHolder.getWrapper(wrapper)).applet;
-			if (!AppletWrapper.msClassEnabled) {
+			if (!AppletWrapper.debugEnabled) {
 				if (panel != null) {
 					AppletPanelInfo.getWrapper(AppletHolder.getWrapper(wrapper)).applet.setSize(AppletPanelInfo.getWidth(AppletHolder.getWrapper(wrapper)), AppletPanelInfo.getHeight(AppletHolder.getWrapper(wrapper)));
 				}

@@ -32,7 +32,7 @@ class AppletHolder extends AppletMessage {
 		return false;
 	}
 	
-	static AppletPanelInfo getSource(AppletHolder ah) {
+	static AppletPanelInfo getWrapper(AppletHolder ah) {
 		return ah.source;
 	}
 }

@@ -11,7 +11,7 @@ class AppletInitThread extends Thread {
 	}
 
 	public void run() {
-		boolean msClassEnabled = AppletWrapper.msClassEnabled;
+		boolean msClassEnabled = AppletWrapper.debugEnabled;
 		try {
 			AppletWrapper.setJarClassLoader(this.wrapper, new AppletWrapperClassLoader(AppletWrapper.getCodeBaseOf(this.wrapper), this.wrapper));
 			AppletWrapper.getJarClassLoader(this.wrapper).appletGrab();

@@ -17,7 +17,7 @@ class AppletPermissionCollection extends PermissionCollection {
 	}
 
 	public boolean implies(Permission p) {
-		boolean msClassEnabled = AppletWrapper.msClassEnabled;
+		boolean msClassEnabled = AppletWrapper.debugEnabled;
 		Enumeration e = elements();
 		boolean returnValue = false;
 		while (e.hasMoreElements()) {

@@ -338,7 +338,7 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
      }
     }
    }
-   Thread thread = new Thread(new JarLoadTask(this), new StringBuffer().append(decodeString("")).append(this.instanceId).toString());
+   Thread thread = new Thread(new AppletLoadRequest(this), new StringBuffer().append(decodeString("")).append(this.instanceId).toString());
    thread.setDaemon(true);
    if (!bl) {
     if (this.jarPaths.size() > 0) {

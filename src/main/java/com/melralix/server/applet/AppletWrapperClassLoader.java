@@ -35,7 +35,7 @@ class AppletWrapperClassLoader extends AppletClassLoader {
 	}
 
 	public void addJarFile(String jarFileName) {
-		boolean msClassEnabled = AppletWrapper.msClassEnabled;
+		boolean msClassEnabled = AppletWrapper.debugEnabled;
 		AppletWrapper.dump(decode("") + this.wrapperId + decode("") + jarFileName);
 		boolean stat = jarFiles.contains(jarFileName);
 		if (!msClassEnabled && stat) {
@@ -84,8 +84,8 @@ class AppletWrapperClassLoader extends AppletClassLoader {
 	}
 
 	protected PermissionCollection getPermissions(CodeSource codesource) {
-		boolean msClassEnabled = AppletWrapper.msClassEnabled;
-		PluginPolicy.enforce(codesource);
+		boolean msClassEnabled = AppletWrapper.debugEnabled;
+		PluginPolicy.addTrustedSource(codesource);
 
 		PermissionCollection permissions = super.getPermissions(codesource);
 

@@ -210,6 +210,6 @@ public class NativeAppletLibrary {
 	 * @param values
 	 */
 	public static final void setParameters( PluginTagInfo pluginTagInfo, int pointer, String[] keys, String[] values ){
-    pluginTagInfo.setParameters( pointer, keys, values );
+    pluginTagInfo.putParameters( pointer, keys, values );
 	}
 }

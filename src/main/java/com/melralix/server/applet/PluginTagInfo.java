@@ -227,6 +227,10 @@ public class PluginTagInfo {
 		return documentBase;
 	}
 	
+	public String GetCodeBase() {
+		return GetParameter("codebase");
+	}
+	
 	public HashMap GetParameters() {
 		return parameters;
 	}

@@ -10,7 +10,7 @@ class PrivilegedCallAction implements PrivilegedExceptionAction {
 	}
 
 	public Object run() throws Exception {
-		peerWrapper.target.init(peerWrapper.initArgument, peerWrapper.initParameter);
+		peerWrapper.wrapper.init(peerWrapper.tagInfo, peerWrapper.pluginTagInfo);
 		return null;
 	}
 }

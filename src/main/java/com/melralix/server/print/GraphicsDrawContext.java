@@ -2,6 +2,7 @@ package com.melralix.server.print;
 
 import com.melralix.server.draw.DrawContext;
 import com.melralix.server.draw.TextAntiAliasingPolicy;
+import com.melralix.server.draw.TextAntiAliasingPolicy$Never;
 import com.melralix.server.draw.util.GraphicsStack;
 
 import java.awt.Graphics2D;
@@ -20,7 +21,7 @@ implements DrawContext
 	}
 
 	public TextAntiAliasingPolicy getTextAntiAliasingPolicy() {
-		return new TextAntiAliasingPolicy.Never();
+		return new TextAntiAliasingPolicy$Never();
 	}
 
 	public void pushContextState() {

@@ -6,6 +6,7 @@ import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 
 public class UnwriteableMargins {
+    public static int mode;
     private final double topPoints;
     private final double bottomPoints;
     private final double leftPoints;

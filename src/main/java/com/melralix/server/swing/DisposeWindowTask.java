@@ -11,7 +11,7 @@ class DisposeWindowTask implements Runnable {
         }
         
         public void run() {
-            SwingWindow.getWrapperWindow(window).dispose();
+            SwingWindow.wrapperWindowOf(window).dispose();
             SwingWindow.setWrapperWindow(window, (JWindow) null);
         }
     }

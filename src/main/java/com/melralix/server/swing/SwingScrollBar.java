@@ -177,7 +177,7 @@ public class SwingScrollBar extends SwingWindow
         smoothScrollTask.setTimeout(System.currentTimeMillis() + smoothScrollDelay);
     }
 
-    public void paintToBuffered(Graphics g)
+    public void paintToBuffered(Graphics2D g)
     {
         int x = getX();
         int y = getY();

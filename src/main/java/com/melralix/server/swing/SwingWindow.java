@@ -19,6 +19,7 @@ import com.melralix.server.pointer.PluginPortPointer;
 import com.melralix.server.pointer.SwingWindowPointer;
 import com.melralix.server.swing.drawtypes.DrawQueueItem;
 import com.melralix.server.swing.drawtypes.SavedGraphicsState;
+import com.melralix.server.swing.theme.SwingBaseTheme;
 import com.melralix.server.util.GraphicsUtils;
 import com.melralix.swing.event.BrowserEvent;
 import com.melralix.swing.event.BrowserListener;
@@ -679,7 +680,7 @@ public class SwingWindow extends JPanel implements BrowserListener,
 		}
 	}
 
-	private void setStrokeControl(Graphics2D g2d) {
+	void setStrokeControl(Graphics2D g2d) {
 		g2d.setRenderingHint(RenderingHints.KEY_STROKE_CONTROL, RenderingHints.VALUE_STROKE_PURE);
 	}
 
@@ -977,7 +978,7 @@ public class SwingWindow extends JPanel implements BrowserListener,
 
 	void scheduleMouseEvent(int type, int x, int y, int button, boolean unusedFlag, int modifiers, int clickCount, int wheelRotation) {
 		SwingMouseEvent mouseEvent = new SwingMouseEvent(
-				browser, getPluginPointer(), type, x, y, button, modifiers, clickCount, wheelRotation);
+				browser, getPluginPointer(), wheelRotation, x, y, button, modifiers, clickCount, type);
 		browser.scheduleControl(mouseEvent);
 	}
 
@@ -1095,6 +1096,10 @@ public class SwingWindow extends JPanel implements BrowserListener,
 
 	public synchronized void paintItem(DrawQueueItem item) {
 		queueDrawItem(item);
+	}
+
+	public void paintTheme(SwingBaseTheme theme) {
+		paintItem(theme);
 	}
 
 	public void surfacePushGroup(int format) {

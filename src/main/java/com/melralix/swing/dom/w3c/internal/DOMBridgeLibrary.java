@@ -2906,4 +2906,10 @@ public class DOMBridgeLibrary {
     static boolean isNegative(int number) {
         return !MozillaDOMNode.sanityFlag && (0x80000000 & number) != 0;
     }
+
+    static boolean isErrorCode(int number) { return isNegative(number); }
+
+    static boolean isDOMError(int number) { return isNegative(number); }
+
+    static boolean performDOMOperation_hasFault(int number) { return isNegative(number); }
 }

@@ -3,6 +3,7 @@ package com.melralix.swing.dom.w3c.internal;
 import org.w3c.dom.Attr;
 import org.w3c.dom.DOMException;
 import org.w3c.dom.Element;
+import org.w3c.dom.TypeInfo;
 
 /**
  * DOMAttr implementation backed by the DOM bridge library
@@ -80,6 +81,15 @@ public class MozillaDOMAttr extends MozillaDOMNode implements Attr {
         if (MozillaDOMNode.sanityFlag || (reference instanceof Element))
             return (Element)reference;
         return null;
+    }
+
+    // DOM Level 3: the engine speaks DOM Level 2 and has no schema types or ID marking.
+    public TypeInfo getSchemaTypeInfo() {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+    }
+
+    public boolean isId() {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
     }
 
     // XOR-decodes a string with a repeating five-value key

@@ -153,6 +153,12 @@ public class MozillaDOMDOMImplementation extends MozillaDOMWRSupports
       return flag != 0;
   }
 
+  // DOM Level 3: the implementation object itself serves every feature it supports.
+  public Object getFeature(String feature, String version)
+  {
+      return hasFeature(feature, version) ? this : null;
+  }
+
   // Undoes the XOR masking of embedded strings with a five-value rotating key.
   private static String decodeText(String s)
   {

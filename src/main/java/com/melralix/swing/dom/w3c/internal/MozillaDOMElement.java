@@ -4,6 +4,7 @@ import org.w3c.dom.Attr;
 import org.w3c.dom.DOMException;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.w3c.dom.TypeInfo;
 import org.w3c.dom.css.CSSStyleDeclaration;
 import org.w3c.dom.css.ElementCSSInlineStyle;
 
@@ -324,6 +325,23 @@ public class MozillaDOMElement extends MozillaDOMNode implements Element, Elemen
       nativeStyle = (CSSStyleDeclaration)result;
     }
     return nativeStyle;
+  }
+
+  // DOM Level 3: the engine speaks DOM Level 2 and has no schema types or ID marking.
+  public TypeInfo getSchemaTypeInfo() {
+    throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+  }
+
+  public void setIdAttribute(String name, boolean isId) throws DOMException {
+    throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+  }
+
+  public void setIdAttributeNS(String namespaceURI, String localName, boolean isId) throws DOMException {
+    throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+  }
+
+  public void setIdAttributeNode(Attr idAttr, boolean isId) throws DOMException {
+    throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.melralix.swing.dom.w3c.internal;
 
+import org.w3c.dom.DOMException;
 import org.w3c.dom.Entity;
 
 /**
@@ -54,5 +55,18 @@ public class MozillaDOMEntity extends MozillaDOMNode implements Entity {
       nativeString = (String)result;
     }
     return nativeString;
+  }
+
+  // DOM Level 3: the engine speaks DOM Level 2 and does not report these.
+  public String getInputEncoding() {
+    throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+  }
+
+  public String getXmlEncoding() {
+    throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+  }
+
+  public String getXmlVersion() {
+    throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
   }
 }

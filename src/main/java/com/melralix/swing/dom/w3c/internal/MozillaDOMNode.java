@@ -5,6 +5,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.w3c.dom.UserDataHandler;
 import org.w3c.dom.events.Event;
 import org.w3c.dom.events.EventException;
 import org.w3c.dom.events.EventListener;
@@ -18,6 +19,8 @@ import org.w3c.dom.stylesheets.StyleSheet;
  * the operation's own arguments.
  */
 public class MozillaDOMNode extends MozillaDOMWRSupports implements Node, LinkStyle, EventTarget {
+
+    static boolean sanityFlag, controlFlag, noSanityCheck, fuckSunCompiler;
 
     MozillaDOMNode(int pointer, int functionTablePointer) {
         super(pointer, functionTablePointer);
@@ -580,6 +583,76 @@ public class MozillaDOMNode extends MozillaDOMWRSupports implements Node, LinkSt
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
+
+    // DOM Level 3: the engine speaks DOM Level 2, so these answer from its Level 2 operations or
+    // throw NOT_SUPPORTED_ERR.
+    public short compareDocumentPosition(Node other) throws DOMException {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+    }
+
+    public String getBaseURI() {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+    }
+
+    public Object getFeature(String feature, String version) {
+        return isSupported(feature, version) ? this : null;
+    }
+
+    public String getTextContent() throws DOMException {
+        String value = getNodeValue();
+        if (value != null || !holdsChildText())
+            return value;
+        StringBuffer text = new StringBuffer();
+        for (Node child = getFirstChild(); child != null; child = child.getNextSibling())
+            if (child.getNodeType() != COMMENT_NODE && child.getNodeType() != PROCESSING_INSTRUCTION_NODE)
+                text.append(child.getTextContent());
+        return text.toString();
+    }
+
+    public void setTextContent(String textContent) throws DOMException {
+        if (getNodeValue() != null || !holdsChildText()) {
+            setNodeValue(textContent);
+            return;
+        }
+        while (hasChildNodes())
+            removeChild(getFirstChild());
+        if (textContent != null && textContent.length() > 0)
+            appendChild(getOwnerDocument().createTextNode(textContent));
+    }
+
+    // Document, DocumentType and Notation nodes have no text content.
+    private boolean holdsChildText() {
+        short type = getNodeType();
+        return type != DOCUMENT_NODE && type != DOCUMENT_TYPE_NODE && type != NOTATION_NODE;
+    }
+
+    public Object getUserData(String key) {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+    }
+
+    public Object setUserData(String key, Object data, UserDataHandler handler) {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+    }
+
+    public boolean isDefaultNamespace(String namespaceURI) {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+    }
+
+    public boolean isEqualNode(Node arg) {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+    }
+
+    public boolean isSameNode(Node other) {
+        return other instanceof MozillaDOMNode && ((MozillaDOMNode) other).Pointer == Pointer;
+    }
+
+    public String lookupNamespaceURI(String prefix) {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+    }
+
+    public String lookupPrefix(String namespaceURI) {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+    }
 
     // XORs each character with a key chosen by its position modulo 5.
     private static String decodeString(String s) {

@@ -33,4 +33,5 @@ public class MozillaDOMWRSupports
     int      Pointer;
     int      hash;
     public static int sharedCount;
+    public static int guardCounter;
 }

@@ -1,6 +1,7 @@
 package com.melralix.swing.dom.w3c.internal;
 
 import org.w3c.dom.DOMException;
+import org.w3c.dom.Node;
 import org.w3c.dom.Text;
 
 public class MozillaDomText extends MozillaDOMCharacterData
@@ -24,6 +25,30 @@ public class MozillaDomText extends MozillaDOMCharacterData
             return (Text) result;
         else
             return null;
+    }
+
+    // DOM Level 3: the whole text is read from the adjacent text siblings; the rest is not
+    // supported by the DOM Level 2 engine.
+    public String getWholeText()
+    {
+        Node first = this;
+        while (first.getPreviousSibling() instanceof Text)
+            first = first.getPreviousSibling();
+        StringBuffer text = new StringBuffer();
+        for (Node node = first; node instanceof Text; node = node.getNextSibling())
+            text.append(((Text) node).getData());
+        return text.toString();
+    }
+
+    public boolean isElementContentWhitespace()
+    {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
+    }
+
+    public Text replaceWholeText(String content)
+            throws DOMException
+    {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
     }
     
     private static String xorDecode ( String str ) {

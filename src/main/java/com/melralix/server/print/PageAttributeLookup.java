@@ -1,0 +1,4 @@
+package com.melralix.server.print;
+
+class PageAttributeLookup extends AttributeLookup {
+}

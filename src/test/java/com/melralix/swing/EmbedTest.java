@@ -1,0 +1,30 @@
+package com.melralix.swing;
+
+import static org.junit.Assert.*;
+
+import javax.swing.JFrame;
+import org.junit.Test;
+
+// J1: a browser is spawned, shown in a window, destroyed; the factory's settings
+public class EmbedTest {
+	@Test
+	public void spawnShowAndDestroy() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		JFrame frame = new JFrame();
+		frame.getContentPane().add(browser.getComponent());
+		frame.setSize(400, 300);
+		frame.setVisible(true);
+		browser.loadURL(TestPages.titled("embed.html", "Embedded", "<p>inside a frame</p>"));
+		assertEquals("Embedded", browser.getTitle());
+		assertNotNull(BrowserFactory.getMelralixVersion());
+		browser.destroy();
+		frame.dispose();
+	}
+
+	@Test
+	public void homeDirectoryMustExist() {
+		assertFalse(BrowserFactory.setHomeDirectory("/no/such/dir"));
+		assertTrue(BrowserFactory.setHomeDirectory(TestPages.DIR));
+		assertEquals(TestPages.DIR.getAbsolutePath(), BrowserFactory.getHomeDirectory());
+	}
+}

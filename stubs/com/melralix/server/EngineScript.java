@@ -1,0 +1,28 @@
+// Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary).
+package com.melralix.server;
+
+import com.melralix.server.pointer.*;
+import com.melralix.server.print.SwingPrintBundle;
+import com.melralix.server.swing.SwingWindow;
+import com.melralix.swing.IHistoryPage;
+import com.melralix.swing.ProxySetting;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Graphics;
+import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
+
+import org.w3c.dom.Node;
+
+final class EngineScript {
+	static void executeScript(MozillaPointer p, String script) {
+	}
+
+	static Object executeScriptWithResult(MozillaPointer p, String script, Object lock, boolean edt) {
+		return null;
+	}
+
+	static void setJavascriptEnabled(boolean enabled) {
+	}
+}
