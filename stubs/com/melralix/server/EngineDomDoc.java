@@ -16,6 +16,10 @@ import java.awt.image.BufferedImage;
 import org.w3c.dom.Node;
 
 final class EngineDomDoc {
+	// the page scrolled: tells the documents' scroll listeners
+	static void scrolled(EngineBrowser b) {
+	}
+
 	static Object perform(EngineBrowser b, Pointer target, int op, Object[] args) {
 		return null;
 	}

@@ -16,6 +16,16 @@ import java.awt.image.BufferedImage;
 import org.w3c.dom.Node;
 
 final class EnginePaint {
+	// the page's text, laid out in lines (what the view paints and printing paginates)
+	static java.util.List<String> textLines(EngineBrowser b) {
+		return new java.util.ArrayList<String>();
+	}
+
+	// the node painted at the point (view coordinates), or null
+	static Node nodeAt(EngineBrowser b, int x, int y) {
+		return null;
+	}
+
 	static void spawn(EngineBrowser b) {
 	}
 
