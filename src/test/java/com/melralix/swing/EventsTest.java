@@ -1,0 +1,82 @@
+package com.melralix.swing;
+
+import static org.junit.Assert.*;
+
+import com.melralix.swing.event.BrowserAdapter;
+import com.melralix.swing.event.BrowserEvent;
+import com.melralix.swing.event.NetworkAdapter;
+import com.melralix.swing.event.NetworkEvent;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+// J4 browser events and J5 network events, with the blocked URL and error paths
+public class EventsTest {
+	final List<String> events = new ArrayList<String>();
+
+	IMozillaBrowserCanvas listenedBrowser() {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		browser.addBrowserListener(new BrowserAdapter() {
+			public void onTitleChange(BrowserEvent e) { events.add("title " + e.getTitle()); }
+			public void onURLChange(BrowserEvent e) { events.add("url " + e.getURL()); }
+			public void onBeforeNavigate(BrowserEvent e) { events.add("before " + e.getURL()); }
+			public void onNavigationCancelled(BrowserEvent e) { events.add("canceled"); }
+		});
+		browser.addNetworkListener(new NetworkAdapter() {
+			public void onDocumentLoad(NetworkEvent e) { events.add("load"); }
+			public void onDocumentComplete(NetworkEvent e) { events.add("complete " + e.getURL()); }
+			public void onProgressChange(NetworkEvent e) { events.add("progress " + e.getCurrentProgress()); }
+			public void onNetworkError(NetworkEvent e) { events.add("error " + e.getFailure()); }
+			public void onHTTPResponse(NetworkEvent e) { events.add("response " + e.getStatus()); }
+		});
+		return browser;
+	}
+
+	@Test
+	public void browserAndNetworkEventsOfALoad() throws Exception {
+		IMozillaBrowserCanvas browser = listenedBrowser();
+		String page = TestPages.titled("events.html", "Events", "");
+		browser.loadURL(page);
+		long length = new java.io.File(new java.net.URI(page)).length();
+		assertEquals("[before " + page + ", load, progress " + length + ", url " + page + ", title Events, complete " + page + "]", events.toString());
+		browser.destroy();
+	}
+
+	@Test
+	public void httpResponseStatusReachesTheListener() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				return "HTTP/1.0 404 Not Found\r\nContent-Length: 0\r\n\r\n";
+			}
+		})) {
+			IMozillaBrowserCanvas browser = listenedBrowser();
+			browser.loadURL(server.url("/missing"));
+			assertTrue(events.toString(), events.contains("response 404"));
+			browser.destroy();
+		}
+	}
+
+	@Test
+	public void blockedUrlIsNotLoaded() throws Exception {
+		IMozillaBrowserCanvas browser = listenedBrowser();
+		String blocked = TestPages.titled("blocked.html", "Blocked", "");
+		browser.addBlockedURL(blocked);
+		browser.loadURL(blocked);
+		assertEquals("", browser.getTitle());
+		assertFalse(events.contains("load"));
+		browser.removeBlockedURL(blocked);
+		browser.loadURL(blocked);
+		assertEquals("Blocked", browser.getTitle());
+		browser.destroy();
+	}
+
+	@Test
+	public void unreadableUrlGivesErrorAndCancel() throws Exception {
+		IMozillaBrowserCanvas browser = listenedBrowser();
+		browser.loadURL(TestPages.DIR.toURI() + "missing.html");
+		assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_CONNECT));
+		assertTrue(events.contains("canceled"));
+		assertEquals("", browser.getURL());
+		browser.destroy();
+	}
+}

@@ -1,0 +1,66 @@
+package com.melralix.swing;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+// J3: loading files, localhost pages and markup; back, forward, reload; history
+public class NavigationTest {
+	@Test
+	public void navigateBetweenPages() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		String first = TestPages.titled("first.html", "First", "one");
+		String second = TestPages.titled("second.html", "Second", "two");
+		browser.loadURL(first);
+		browser.loadURL(second);
+		assertEquals("Second", browser.getTitle());
+		assertTrue(browser.canGoBack());
+		browser.goBack();
+		assertEquals("First", browser.getTitle());
+		assertEquals(first, browser.getURL());
+		assertTrue(browser.canGoForward());
+		browser.goForward();
+		assertEquals(second, browser.getURL());
+		browser.reload(IBrowserCanvas.RELOAD_NORMAL);
+		assertEquals("Second", browser.getTitle());
+		IHistory history = browser.getHistory();
+		assertEquals(2, history.getCount());
+		assertEquals(1, history.getIndex());
+		assertEquals("First", history.getPageAtIndex(1, true).getTitle());
+		browser.loadHTML("<html><head><title>Markup</title></head></html>", "http://localhost/");
+		assertEquals("Markup", browser.getTitle());
+		browser.destroy();
+	}
+
+	@Test
+	public void localhostGetAndPost() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				return TestServer.html("<title>" + request.split(" ")[0] + " " + body + "</title>");
+			}
+		})) {
+			IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+			browser.loadURL(server.url("/page"));
+			assertEquals("GET", browser.getTitle());
+			browser.httpPOST(server.url("/form"), "a=1");
+			assertEquals("POST a=1", browser.getTitle());
+			assertEquals(server.url("/form"), browser.getURL());
+			browser.destroy();
+		}
+	}
+
+	@Test
+	public void historyBounds() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		assertFalse(browser.canGoBack());
+		browser.goBack();
+		browser.loadURL(TestPages.titled("only.html", "Only", ""));
+		assertFalse(browser.canGoBack());
+		assertFalse(browser.canGoForward());
+		browser.goForward();
+		assertEquals("Only", browser.getTitle());
+		assertNull(browser.getHistory().getPageAtIndex(1, true));
+		assertNull(browser.getHistory().getPageAtIndex(1, false));
+		browser.destroy();
+	}
+}
