@@ -76,6 +76,10 @@ final class EngineBrowser {
 		canvas.engineBeforeNavigate(target, post, "", headers);
 		if (canvas.engineBlockLoad(target))
 			return;
+		if (EngineProtocol.handles(this, target)) {
+			EngineProtocol.open(this, target);
+			return;
+		}
 		int id = ++transaction;
 		stopped = false;
 		canvas.engineDocumentLoad(id);
@@ -83,6 +87,8 @@ final class EngineBrowser {
 		EngineNet.Response response;
 		try {
 			response = EngineNet.fetch(this, target, postData, contentType, headers);
+			if (response != null && EngineScript.download(this, target, response.contentType, response.body))
+				return;
 		} catch (IOException e) {
 			canvas.engineNetworkError(e instanceof java.net.UnknownHostException ? NetworkEvent.FAILED_DNS : NetworkEvent.FAILED_CONNECT, id);
 			return;
@@ -112,6 +118,8 @@ final class EngineBrowser {
 			history.set(historyIndex, new String[] {target, title()});
 		}
 		EnginePaint.documentChanged(this);
+		EngineScript.pageLoaded(this);
+		EngineApplet.pageLoaded(this);
 		canvas.engineUrlChange(target);
 		canvas.engineTitleChange(title());
 		canvas.engineDocumentComplete(id == 0 ? ++transaction : id, target, EnginePaint.faviconUrl(this));

@@ -1,19 +1,42 @@
-// Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary).
+// Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary):
+// the engine's network state kept in memory (cookies, prefs, cache and image switches, proxy, certificates)
+// and the requests it makes with it.
 package com.melralix.server;
 
-import com.melralix.server.pointer.*;
-import com.melralix.server.print.SwingPrintBundle;
-import com.melralix.server.swing.SwingWindow;
-import com.melralix.swing.IHistoryPage;
+import com.melralix.swing.IMozillaBrowserCanvas;
 import com.melralix.swing.ProxySetting;
+import com.melralix.swing.event.BadCertificateEvent;
 
-import java.awt.Color;
-import java.awt.Component;
-import java.awt.Graphics;
-import java.awt.Rectangle;
-import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
 
-import org.w3c.dom.Node;
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Function;
+import org.mozilla.javascript.Scriptable;
 
 final class EngineNet {
 	static final class Response {
@@ -33,9 +56,83 @@ final class EngineNet {
 		}
 	}
 
+	private static final Map<String, Map<String, String>> cookies = new HashMap<>(); // host -> name -> value
+	private static int cookieMode = IMozillaBrowserCanvas.COOKIE_ACCEPT_ALL;
+	private static final Map<String, Object> prefs = new HashMap<>();
+	private static boolean cacheEnabled = true;
+	static boolean imagesEnabled = true; // read by the painting
+	private static int proxyType; // 0 direct, 1 manual, 2 autoconfigured
+	private static final Map<Integer, ProxySetting> proxies = new HashMap<>(); // protocol bit -> setting
+	private static String bypasses = "";
+	private static String pac;
+	private static String proxyUser;
+	private static String proxyPassword;
+	private static final Map<ByteBuffer, String> certificates = new LinkedHashMap<>(); // DER -> nickname
+	private static final Set<ByteBuffer> trusted = new HashSet<>();
+	private static final Set<ByteBuffer> trustedForSession = new HashSet<>();
+	private static boolean dialogShowing;
+
 	// reads the URL; the status line and headers are set for http(s) only
-	static Response fetch(EngineBrowser b, String url, byte[] postData, String contentType, String headers) throws java.io.IOException {
-		java.net.URLConnection c = new java.net.URL(url).openConnection();
+	static Response fetch(EngineBrowser b, String url, byte[] postData, String contentType, String headers) throws IOException {
+		URL u = new URL(url);
+		Map<String, String> request = parse(headers, new LinkedHashMap<>());
+		boolean headersOn = b != null && b.canvas.getHTTPHeadersEnabled();
+		if (u.getProtocol().startsWith("http")) {
+			String cookie = getCookie(url, null, false);
+			if (cookie.length() > 0)
+				request.put("Cookie", cookie);
+			if (headersOn) {
+				StringBuilder text = new StringBuilder();
+				for (Map.Entry<String, String> h : request.entrySet())
+					text.append(h.getKey()).append(": ").append(h.getValue()).append("\r\n");
+				parse(b.canvas.engineInterceptHeaders(url, text.toString()), request);
+			}
+		}
+		Trust trust = new Trust();
+		try {
+			return open(u, postData, contentType, request, trust, headersOn);
+		} catch (IOException e) {
+			if (trust.rejected == null || b == null)
+				throw e;
+			byte[] der;
+			try {
+				der = trust.rejected.getEncoded();
+			} catch (CertificateException bad) {
+				throw e;
+			}
+			short action = b.canvas.engineBadCertificate(der, url, trust.reason);
+			if (action == BadCertificateEvent.ADD_TRUSTED_PERMANENTLY)
+				importCertificate(der, der.length, true, BrowserFactory.getCertificateNickname(trust.rejected));
+			else if (action == BadCertificateEvent.ADD_TRUSTED_FOR_SESSION)
+				trustForSession(der);
+			else
+				throw e;
+			return open(u, postData, contentType, request, new Trust(), headersOn);
+		}
+	}
+
+	private static synchronized void trustForSession(byte[] der) {
+		trustedForSession.add(ByteBuffer.wrap(der));
+	}
+
+	private static Response open(URL u, byte[] postData, String contentType, Map<String, String> request, Trust trust, boolean headersOn) throws IOException {
+		Proxy proxy = proxyFor(u);
+		java.net.URLConnection c = proxy == null ? u.openConnection() : u.openConnection(proxy);
+		c.setUseCaches(cacheEnabled);
+		if (c instanceof HttpsURLConnection) {
+			try {
+				SSLContext context = SSLContext.getInstance("TLS");
+				context.init(null, new TrustManager[] {trust}, null);
+				((HttpsURLConnection)c).setSSLSocketFactory(context.getSocketFactory());
+			} catch (GeneralSecurityException e) {
+				throw new IOException(e);
+			}
+			((HttpsURLConnection)c).setHostnameVerifier(trust);
+		}
+		for (Map.Entry<String, String> h : request.entrySet())
+			c.setRequestProperty(h.getKey(), h.getValue());
+		if (proxy != null && proxyUser != null)
+			c.setRequestProperty("Proxy-Authorization", "Basic " + Base64.getEncoder().encodeToString((proxyUser + ":" + proxyPassword).getBytes()));
 		if (postData != null) {
 			c.setDoOutput(true);
 			if (contentType != null)
@@ -48,9 +145,12 @@ final class EngineNet {
 			r.status = http.getResponseCode();
 			r.statusText = http.getResponseMessage();
 			StringBuilder text = new StringBuilder();
-			for (int i = 1; http.getHeaderFieldKey(i) != null; i++)
+			for (int i = 1; http.getHeaderFieldKey(i) != null; i++) {
+				if (http.getHeaderFieldKey(i).equalsIgnoreCase("Set-Cookie"))
+					setCookie(u.toString(), http.getHeaderField(i));
 				text.append(http.getHeaderFieldKey(i)).append(": ").append(http.getHeaderField(i)).append("\r\n");
-			r.headers = text.toString();
+			}
+			r.headers = headersOn ? text.toString() : "";
 			java.io.InputStream in = r.status >= 400 ? http.getErrorStream() : http.getInputStream();
 			r.body = in == null ? new byte[0] : in.readAllBytes();
 		} else {
@@ -62,112 +162,319 @@ final class EngineNet {
 		return r;
 	}
 
-	static String appletGetCookie(String url) {
-		return null;
+	// "Name: value" lines into the map
+	private static Map<String, String> parse(String text, Map<String, String> into) {
+		for (String line : text == null ? new String[0] : text.split("\r?\n")) {
+			int colon = line.indexOf(':');
+			if (colon > 0)
+				into.put(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
+		}
+		return into;
 	}
 
-	static void appletSetCookie(String url, String cookie) {
+	private static String host(String url) {
+		try {
+			return new URL(url).getHost().toLowerCase();
+		} catch (IOException e) {
+			return url.toLowerCase();
+		}
+	}
+
+	// the engine's certificate check of one https request: certificates trusted in the store or for
+	// this session pass, Java's own rules judge the rest; a rejected certificate is kept for the prompt
+	private static final class Trust implements X509TrustManager, HostnameVerifier {
+		X509Certificate rejected;
+		int reason;
+
+		public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+			if (isTrusted(chain[0]))
+				return;
+			try {
+				TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+				factory.init((KeyStore)null);
+				((X509TrustManager)factory.getTrustManagers()[0]).checkServerTrusted(chain, authType);
+			} catch (GeneralSecurityException e) {
+				rejected = chain[0];
+				reason = BadCertificateEvent.ERROR_UNTRUSTED;
+				try {
+					chain[0].checkValidity();
+				} catch (CertificateException expired) {
+					reason |= BadCertificateEvent.ERROR_TIME;
+				}
+				throw new CertificateException(e);
+			}
+		}
+
+		public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+			throw new CertificateException();
+		}
+
+		public X509Certificate[] getAcceptedIssuers() {
+			return new X509Certificate[0];
+		}
+
+		// called when the certificate does not name the host
+		public boolean verify(String hostname, SSLSession session) {
+			try {
+				X509Certificate certificate = (X509Certificate)session.getPeerCertificates()[0];
+				if (isTrusted(certificate))
+					return true;
+				rejected = certificate;
+				reason = BadCertificateEvent.ERROR_MISMATCH;
+			} catch (SSLPeerUnverifiedException e) {
+				// not verified: refused
+			}
+			return false;
+		}
+
+		private static boolean isTrusted(X509Certificate certificate) {
+			try {
+				ByteBuffer der = ByteBuffer.wrap(certificate.getEncoded());
+				synchronized (EngineNet.class) {
+					return trusted.contains(der) || trustedForSession.contains(der);
+				}
+			} catch (CertificateException e) {
+				return false;
+			}
+		}
+	}
+
+	// ---- proxy ----
+
+	private static synchronized Proxy proxyFor(URL u) throws IOException {
+		String host = u.getHost().toLowerCase();
+		if (proxyType == 2 && pac != null)
+			return pacProxy(u.toString(), host);
+		if (proxyType != 1 || bypassed(host))
+			return null;
+		String protocol = u.getProtocol();
+		ProxySetting setting = proxies.get(protocol.equals("http") ? ProxySetting.PROTOCOL_HTTP : protocol.equals("https") ? ProxySetting.PROTOCOL_HTTPS
+				: protocol.equals("ftp") ? ProxySetting.PROTOCOL_FTP : protocol.equals("gopher") ? ProxySetting.PROTOCOL_GOPHER : 0);
+		if (setting != null)
+			return new Proxy(Proxy.Type.HTTP, new InetSocketAddress(setting.getServer(), setting.getPort()));
+		setting = proxies.get(ProxySetting.PROTOCOL_SOCKS);
+		return setting == null ? null : new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(setting.getServer(), setting.getPort()));
+	}
+
+	// entries are host names or domain suffixes (".example.com", "*.example.com", "example.com")
+	private static boolean bypassed(String host) {
+		for (String entry : bypasses.toLowerCase().split("[,;\\s]+")) {
+			String suffix = entry.startsWith("*") ? entry.substring(1) : entry;
+			if (suffix.length() > 0 && (host.equals(suffix) || host.endsWith(suffix.startsWith(".") ? suffix : "." + suffix)))
+				return true;
+		}
+		return false;
+	}
+
+	// the first answer of the script's FindProxyForURL(url, host): "PROXY host:port", "SOCKS host:port" or "DIRECT"
+	private static Proxy pacProxy(String url, String host) throws IOException {
+		try (Context context = Context.enter()) {
+			context.setInterpretedMode(true); // the compiler needs jdk.dynalink, outside the module set
+			Scriptable scope = context.initStandardObjects();
+			context.evaluateString(scope, pac, "proxy.pac", 1, null);
+			Object answer = ((Function)scope.get("FindProxyForURL", scope)).call(context, scope, scope, new Object[] {url, host});
+			String[] first = Context.toString(answer).split(";")[0].trim().split("\\s+");
+			if (first.length < 2)
+				return null;
+			int colon = first[1].lastIndexOf(':');
+			return new Proxy(first[0].equalsIgnoreCase("SOCKS") ? Proxy.Type.SOCKS : Proxy.Type.HTTP,
+					new InetSocketAddress(first[1].substring(0, colon), Integer.parseInt(first[1].substring(colon + 1))));
+		} catch (RuntimeException e) {
+			throw new IOException(e);
+		}
 	}
 
 	static void autoconfigureProxy(String configUrl) {
+		String script;
+		try (java.io.InputStream in = new URL(configUrl).openStream()) {
+			script = new String(in.readAllBytes());
+		} catch (IOException e) {
+			script = null; // no script: direct connections
+		}
+		synchronized (EngineNet.class) {
+			pac = script;
+			proxyType = 2;
+		}
 	}
 
-	static void clearCache() {
+	static synchronized String getProxyBypasses(Object lock, boolean edt) {
+		return bypasses;
 	}
 
-	static void deleteAllCookies() {
+	static synchronized ProxySetting getProxySettings(int protocol) {
+		ProxySetting setting = proxies.get(Integer.lowestOneBit(protocol));
+		return setting == null ? new ProxySetting(protocol, "", 0) : new ProxySetting(protocol, setting.getServer(), setting.getPort());
 	}
 
-	static void deleteCertificate(byte[] der, int length) {
+	static synchronized void setProxyAuth(String user, String password) {
+		proxyUser = user;
+		proxyPassword = password;
 	}
 
-	static int getBoolPref(String name, Object lock, boolean edt) {
-		return 0;
+	static synchronized void setProxyBypasses(String list) {
+		bypasses = list == null ? "" : list;
 	}
 
-	static byte[] getCertificateByName(String name, Object lock, boolean edt) {
-		return null;
+	// an empty server clears the protocols' proxy
+	static synchronized void setProxySettings(String server, int port, int protocol) {
+		for (int bit = 1; bit <= ProxySetting.PROTOCOL_GOPHER; bit <<= 1)
+			if ((protocol & bit) != 0 && (server == null || server.length() == 0))
+				proxies.remove(bit);
+			else if ((protocol & bit) != 0)
+				proxies.put(bit, new ProxySetting(bit, server, port));
 	}
 
-	static String[] getCertificateNameList(Object lock, boolean edt) {
-		return null;
+	static synchronized void useProxy(int type) {
+		proxyType = type;
 	}
 
-	static boolean getCertificateTrust(byte[] der, int length, Object lock, boolean edt) {
-		return false;
+	// ---- cookies ----
+
+	static String appletGetCookie(String url) {
+		return getCookie(url, null, false);
 	}
 
-	static Object[] getCertificates(Object lock, boolean edt) {
-		return null;
+	static void appletSetCookie(String url, String cookie) {
+		setCookie(url, cookie);
 	}
 
-	static String getCookie(String url, Object lock, boolean edt) {
-		return null;
+	static synchronized void deleteAllCookies() {
+		cookies.clear();
 	}
 
-	static int getCookieMode(Object lock, boolean edt) {
-		return 0;
+	// "name=value; name2=value2" for the URL's host
+	static synchronized String getCookie(String url, Object lock, boolean edt) {
+		StringBuilder text = new StringBuilder();
+		for (Map.Entry<String, String> c : cookies.getOrDefault(host(url), Collections.emptyMap()).entrySet())
+			text.append(text.length() == 0 ? "" : "; ").append(c.getKey()).append('=').append(c.getValue());
+		return text.toString();
 	}
 
-	static int getIntPref(String name, Object lock, boolean edt) {
-		return 0;
+	static synchronized int getCookieMode(Object lock, boolean edt) {
+		return cookieMode;
 	}
 
-	static String getProxyBypasses(Object lock, boolean edt) {
-		return null;
+	// stores the cookie's name=value (its attributes are not kept) unless the mode accepts none
+	static synchronized void setCookie(String url, String cookie) {
+		String pair = cookie.split(";")[0];
+		int eq = pair.indexOf('=');
+		if (cookieMode == IMozillaBrowserCanvas.COOKIE_ACCEPT_NONE || eq <= 0)
+			return;
+		cookies.computeIfAbsent(host(url), h -> new LinkedHashMap<>()).put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
 	}
 
-	static ProxySetting getProxySettings(int protocol) {
-		return null;
+	static synchronized void setCookieMode(int mode) {
+		cookieMode = mode;
 	}
 
-	static String getStringPref(String name, Object lock, boolean edt) {
-		return null;
+	// ---- prefs and options ----
+
+	static synchronized int getBoolPref(String name, Object lock, boolean edt) {
+		return Boolean.TRUE.equals(prefs.get(name)) ? 1 : 0;
 	}
 
-	static void importCertificate(byte[] der, int length, boolean trusted, String nickname) {
+	static synchronized int getIntPref(String name, Object lock, boolean edt) {
+		Object value = prefs.get(name);
+		return value instanceof Integer ? (Integer)value : 0;
 	}
 
-	static void importPkcs12(String path, String password) {
+	static synchronized String getStringPref(String name, Object lock, boolean edt) {
+		Object value = prefs.get(name);
+		return value instanceof String ? (String)value : null;
 	}
 
-	static boolean isInCertificateDialog() {
-		return false;
-	}
-
-	static void setDialogShowing(boolean showing) {
-	}
-
-	static void setCacheEnabled(boolean enabled) {
-	}
-
-	static void setCertificateTrust(byte[] der, int length, boolean trusted) {
-	}
-
-	static void setCookie(String url, String cookie) {
-	}
-
-	static void setCookieMode(int mode) {
-	}
-
-	static void setPrefProperty(String name, String value) {
+	static synchronized void setPrefProperty(String name, String value) {
+		prefs.put(name, value);
 	}
 
 	static void setPrefProperty(String name, boolean value) {
+		synchronized (EngineNet.class) {
+			prefs.put(name, value);
+		}
+		if (name.equals("javascript.enabled"))
+			EngineScript.setJavascriptEnabled(value);
 	}
 
-	static void setPrefProperty(String name, int value) {
+	static synchronized void setPrefProperty(String name, int value) {
+		prefs.put(name, value);
 	}
 
-	static void setProxyAuth(String user, String password) {
+	static synchronized void setCacheEnabled(boolean enabled) {
+		cacheEnabled = enabled;
 	}
 
-	static void setProxyBypasses(String bypasses) {
+	static void clearCache() {
+		// the stand-in keeps no cache: nothing to clear
 	}
 
-	static void setProxySettings(String server, int port, int protocol) {
+	// ---- certificates: DER bytes with a nickname and a trust flag ----
+
+	static synchronized void importCertificate(byte[] der, int length, boolean trust, String nickname) {
+		ByteBuffer key = ByteBuffer.wrap(Arrays.copyOf(der, length));
+		certificates.put(key, nickname);
+		setTrust(key, trust);
 	}
 
-	static void useProxy(int type) {
+	// the file's certificates under their aliases, not trusted
+	static void importPkcs12(String path, String password) {
+		try (java.io.InputStream in = new java.io.FileInputStream(path)) {
+			KeyStore store = KeyStore.getInstance("PKCS12");
+			store.load(in, password.toCharArray());
+			for (String alias : Collections.list(store.aliases())) {
+				java.security.cert.Certificate certificate = store.getCertificate(alias);
+				if (certificate != null)
+					importCertificate(certificate.getEncoded(), certificate.getEncoded().length, false, alias);
+			}
+		} catch (IOException | GeneralSecurityException e) {
+			// an unreadable file imports nothing
+		}
+	}
+
+	static synchronized void deleteCertificate(byte[] der, int length) {
+		ByteBuffer key = ByteBuffer.wrap(Arrays.copyOf(der, length));
+		certificates.remove(key);
+		trusted.remove(key);
+	}
+
+	static synchronized byte[] getCertificateByName(String name, Object lock, boolean edt) {
+		for (Map.Entry<ByteBuffer, String> c : certificates.entrySet())
+			if (c.getValue().equals(name))
+				return c.getKey().array();
+		return null;
+	}
+
+	static synchronized String[] getCertificateNameList(Object lock, boolean edt) {
+		return certificates.values().toArray(new String[0]);
+	}
+
+	static synchronized boolean getCertificateTrust(byte[] der, int length, Object lock, boolean edt) {
+		return trusted.contains(ByteBuffer.wrap(Arrays.copyOf(der, length)));
+	}
+
+	static synchronized Object[] getCertificates(Object lock, boolean edt) {
+		Object[] all = new Object[certificates.size()];
+		int i = 0;
+		for (ByteBuffer der : certificates.keySet())
+			all[i++] = der.array();
+		return all;
+	}
+
+	static synchronized void setCertificateTrust(byte[] der, int length, boolean trust) {
+		setTrust(ByteBuffer.wrap(Arrays.copyOf(der, length)), trust);
+	}
+
+	private static void setTrust(ByteBuffer der, boolean trust) {
+		if (trust)
+			trusted.add(der);
+		else
+			trusted.remove(der);
+	}
+
+	static synchronized boolean isInCertificateDialog() {
+		return dialogShowing;
+	}
+
+	static synchronized void setDialogShowing(boolean showing) {
+		dialogShowing = showing;
 	}
 }

@@ -1,28 +1,166 @@
-// Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary).
+// Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary):
+// the pages' JavaScript, run with Rhino in a plain global scope per browser (alert, confirm, prompt,
+// window.status, window.open/close/resizeTo; no DOM binding), and the save-to-disk prompt for downloads.
 package com.melralix.server;
 
-import com.melralix.server.pointer.*;
-import com.melralix.server.print.SwingPrintBundle;
-import com.melralix.server.swing.SwingWindow;
-import com.melralix.swing.IHistoryPage;
-import com.melralix.swing.ProxySetting;
+import com.melralix.se.event.internal.PromptSaveToFileEvent;
+import com.melralix.server.pointer.MozillaPointer;
+import com.melralix.swing.event.PromptEvent;
 
-import java.awt.Color;
-import java.awt.Component;
-import java.awt.Graphics;
-import java.awt.Rectangle;
-import java.awt.image.BufferedImage;
+import java.util.HashMap;
+import java.util.Map;
 
-import org.w3c.dom.Node;
+import javax.swing.SwingUtilities;
+
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.LambdaFunction;
+import org.mozilla.javascript.RhinoException;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
+import org.mozilla.javascript.SerializableCallable;
+import org.mozilla.javascript.Undefined;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 final class EngineScript {
+	private static boolean enabled = true;
+	private static final Map<EngineBrowser, Scriptable> windows = new HashMap<>();
+
 	static void executeScript(MozillaPointer p, String script) {
+		run(EngineBrowser.of(p), script, "javascript:");
 	}
 
 	static Object executeScriptWithResult(MozillaPointer p, String script, Object lock, boolean edt) {
-		return null;
+		Object result = run(EngineBrowser.of(p), script, "javascript:");
+		return result == null || result instanceof Undefined ? null : Context.toString(result);
 	}
 
 	static void setJavascriptEnabled(boolean enabled) {
+		EngineScript.enabled = enabled;
+	}
+
+	// a new page gets a new global scope; its inline <script> elements run in order
+	static void pageLoaded(EngineBrowser b) {
+		synchronized (windows) {
+			windows.remove(b);
+		}
+		NodeList scripts = b.document.getElementsByTagName("script");
+		for (int i = 0; i < scripts.getLength(); i++) {
+			Element script = (Element)scripts.item(i);
+			String type = script.getAttribute("type").toLowerCase();
+			if (script.getAttribute("src").isEmpty() && (type.isEmpty() || type.contains("javascript")))
+				run(b, script.getTextContent(), b.url);
+		}
+	}
+
+	// runs the script in the browser's scope; a script error goes to the canvas
+	private static Object run(EngineBrowser b, String script, String source) {
+		if (b == null || !enabled)
+			return null;
+		try (Context cx = Context.enter()) {
+			cx.setInterpretedMode(true);
+			return cx.evaluateString(window(cx, b), script, source, 1, null);
+		} catch (RhinoException e) {
+			b.canvas.engineJavascriptError(e.details(), e.sourceName(), e.lineSource(), e.lineNumber(), e.columnNumber(), 0);
+			return null;
+		}
+	}
+
+	private static Scriptable window(Context cx, EngineBrowser b) {
+		synchronized (windows) {
+			Scriptable window = windows.get(b);
+			if (window == null) {
+				windows.keySet().retainAll(EngineBrowser.all());
+				window = cx.initStandardObjects(new Window(b));
+				define(window, "alert", (c, scope, self, args) -> {
+					prompt(b, PromptEvent.DIALOG_ALERT, args);
+					return Undefined.instance;
+				});
+				define(window, "confirm", (c, scope, self, args) -> prompt(b, PromptEvent.DIALOG_CONFIRM, args).getButtonResult() == PromptEvent.BUTTON_OK);
+				define(window, "prompt", (c, scope, self, args) -> {
+					PromptEvent event = prompt(b, PromptEvent.DIALOG_PROMPT, args);
+					if (event.getButtonResult() != PromptEvent.BUTTON_OK)
+						return null;
+					return event.getUserName() != null ? event.getUserName() : args.length > 1 ? Context.toString(args[1]) : "";
+				});
+				define(window, "open", (c, scope, self, args) -> {
+					String features = args.length > 2 ? Context.toString(args[2]) : "";
+					EngineWindow.open(b, args.length > 0 ? Context.toString(args[0]) : "", feature(features, "width"), feature(features, "height"));
+					return null;
+				});
+				define(window, "close", (c, scope, self, args) -> {
+					EngineWindow.close(b);
+					return Undefined.instance;
+				});
+				define(window, "resizeTo", (c, scope, self, args) -> {
+					EngineWindow.resize(b, (int)Context.toNumber(args.length > 0 ? args[0] : 0), (int)Context.toNumber(args.length > 1 ? args[1] : 0));
+					return Undefined.instance;
+				});
+				ScriptableObject.putProperty(window, "window", window);
+				windows.put(b, window);
+			}
+			return window;
+		}
+	}
+
+	private static void define(Scriptable window, String name, SerializableCallable body) {
+		ScriptableObject.defineProperty((ScriptableObject)window, name, new LambdaFunction(window, name, 1, body), ScriptableObject.DONTENUM);
+	}
+
+	private static PromptEvent prompt(EngineBrowser b, int type, Object[] args) {
+		String text = args.length > 0 ? Context.toString(args[0]) : "";
+		return b.canvas.enginePrompt(type, b.title(), text, "", "", "", "", b.url);
+	}
+
+	// a size from window.open's features, e.g. "width=300,height=200"; 0 if not given
+	private static int feature(String features, String name) {
+		for (String part : features.split(","))
+			if (part.trim().toLowerCase().startsWith(name + "="))
+				return Integer.parseInt(part.substring(part.indexOf('=') + 1).trim());
+		return 0;
+	}
+
+	// the engine's hook for a download (content it does not show): asks where to save it, writes it there
+	static boolean download(EngineBrowser b, String target, String contentType, byte[] body) throws java.io.IOException {
+		String type = contentType == null ? "" : contentType.toLowerCase();
+		if (!type.startsWith("application/") || type.contains("xml"))
+			return false;
+		String name = target.substring(target.lastIndexOf('/') + 1).replaceAll("[?#].*", "");
+		PromptSaveToFileEvent event = new PromptSaveToFileEvent(b.canvas, name, name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "", target);
+		boolean[] flags = new boolean[2];
+		PromptSaveToFileTask task = new PromptSaveToFileTask(b.canvas.getCallbackQueue(), b.canvas, flags, event, false);
+		if (SwingUtilities.isEventDispatchThread())
+			task.run();
+		synchronized (flags) {
+			while (!flags[0] && !b.canvas.isDestroyed()) {
+				try {
+					flags.wait(10);
+				} catch (InterruptedException e) {
+					break;
+				}
+			}
+		}
+		if (event.getFilePath() != null)
+			java.nio.file.Files.write(java.nio.file.Paths.get(event.getFilePath()), body);
+		return true;
+	}
+
+	// the global scope: window.status (or status) set by a script reaches the status event
+	private static final class Window extends ScriptableObject {
+		private final EngineBrowser browser;
+
+		Window(EngineBrowser browser) {
+			this.browser = browser;
+		}
+
+		public String getClassName() {
+			return "Window";
+		}
+
+		public void put(String name, Scriptable start, Object value) {
+			super.put(name, start, value);
+			if (name.equals("status"))
+				browser.canvas.engineJavascriptStatus(Context.toString(value));
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.melralix.server;
 
 import com.melralix.se.event.internal.JavascriptManager$OnMessage;
+import com.melralix.server.applet.AppletJarFileCache;
 import com.melralix.server.pointer.MozillaPointer;
 import com.melralix.swing.IBrowserCanvas;
 import com.melralix.swing.event.JavascriptEvent;
@@ -185,11 +186,14 @@ public class BrowserFactory {
 	}
 
 	public static void setAppletCacheDir(File dir) {
+		AppletJarFileCache.getInstance().setCacheDir(dir);
 	}
 
 	public static void clearAppletCache() {
+		AppletJarFileCache.getInstance().clear();
 	}
 
 	public static void setAppletCacheSize(long size) {
+		AppletJarFileCache.getInstance().setMaxCacheSize(size);
 	}
 }

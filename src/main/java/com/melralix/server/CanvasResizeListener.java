@@ -23,7 +23,7 @@ class CanvasResizeListener implements ComponentListener
     {
         int width = canvas.getWidth();
         int height = canvas.getHeight();
-        canvas.setSize(width, height);
+        canvas.setPreferredSize(width, height);
     }
 
     public void componentShown(ComponentEvent e)

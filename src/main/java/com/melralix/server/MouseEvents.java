@@ -65,7 +65,7 @@ public class MouseEvents extends CanvasEvent {
 			canvas.fireMousePressed(mousePressed);
 			break;
 		case DOMMOUSEUP:
-			MouseEvent mouseReleased = new MouseEvent(canvas.getComponent(), 505,
+			MouseEvent mouseReleased = new MouseEvent(canvas.getComponent(), 502,
 					modifiers, x, y, 1, isLeft);
 			mouseReleased.setTargetElement(targetElement);
 			canvas.fireMouseReleased(mouseReleased);

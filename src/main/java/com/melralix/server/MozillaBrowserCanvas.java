@@ -163,7 +163,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	private RenderingOptimization renderingOptimization = new RenderingOptimization();
 	private final CanvasAntiAliasingPolicy antiAliasingPolicy = new CanvasAntiAliasingPolicy(this);
 	private PrintRequestAttributeSet printAttributes;
-	private boolean printBackground;
+	boolean printBackground; // read by the engine stand-in's print run
 	private static int imageCount;
 	private final javax.swing.JTextField findTextField = new javax.swing.JTextField(20);
 	private final javax.swing.JCheckBox findMatchCase = new javax.swing.JCheckBox();
@@ -467,6 +467,54 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 
 	void engineHideToolTip() {
 		SwingUtilities.invokeLater(new HideToolTipTask(this));
+	}
+
+	// the engine's context menu event (right button on the page): the default menu unless switched off
+	void engineContextMenu(final int x, final int y, final Node node) {
+		if (defaultContextMenu)
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					showDefaultContextMenu(x, y, node);
+				}
+			});
+	}
+
+	void showDefaultContextMenu(int x, int y, Node node) {
+		javax.swing.JPopupMenu menu = new javax.swing.JPopupMenu();
+		addMenuItem(menu, "Back", new BackAction(this), node).setEnabled(canGoBack());
+		addMenuItem(menu, "Forward", new ForwardAction(this), node).setEnabled(canGoForward());
+		addMenuItem(menu, "Reload", new ReloadAction(this), node);
+		addMenuItem(menu, "Stop", new StopLoadAction(this), node);
+		menu.addSeparator();
+		addMenuItem(menu, "Undo", new UndoAction(this), node);
+		addMenuItem(menu, "Cut", new CutAction(this), node);
+		addMenuItem(menu, "Copy", new CopyAction(this), node);
+		addMenuItem(menu, "Paste", new PasteAction(this), node);
+		addMenuItem(menu, "Select All", new SelectAllAction(this), node);
+		if (hasAncestor(node, "a") || hasAncestor(node, "img"))
+			menu.addSeparator();
+		if (hasAncestor(node, "a")) {
+			addMenuItem(menu, "Open Link", new OpenLinkAction(this), node);
+			addMenuItem(menu, "Copy Link", new CopyLinkAction(this), node);
+		}
+		if (hasAncestor(node, "img"))
+			addMenuItem(menu, "Load Image", new LoadImageAction(this), node);
+		menu.show(this, x, y);
+	}
+
+	private NodeMenuItem addMenuItem(javax.swing.JPopupMenu menu, String text, java.awt.event.ActionListener action, Node node) {
+		NodeMenuItem item = new NodeMenuItem(this, text);
+		item.setNode(node);
+		item.addActionListener(action);
+		menu.add(item);
+		return item;
+	}
+
+	private static boolean hasAncestor(Node node, String tag) {
+		for (Node n = node; n != null; n = n.getParentNode())
+			if (tag.equalsIgnoreCase(n.getNodeName()))
+				return true;
+		return false;
 	}
 
 	void engineInvalidate() {
@@ -783,7 +831,10 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	}
 
 	public Node getW3CDocument() {
-		return NativeMozillaLibrary.getW3CDocument(pointer);
+		Object document = com.melralix.swing.dom.w3c.internal.DOMBridgeLibrary.performDOMOperation(new Object[] {
+			new Integer(com.melralix.swing.dom.w3c.internal.DOMBridgeLibrary.DOM_GET_DOCUMENT),
+			new com.melralix.swing.dom.w3c.internal.ResultHolder(), null, new Integer((int)pointer.getPointerAsLong()), ""});
+		return document instanceof Node ? (Node)document : null;
 	}
 
 	public void addBlockedURL(String blocked) {
@@ -1174,7 +1225,31 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		return Integer.valueOf(1).equals(result(new FindInPageTask(this, searchText, matchCase, searchBackwards, wrapAround)));
 	}
 
+	// a dialog with the find text, its three options, Find and Close
 	public void launchFindInPageDialog() {
+		javax.swing.JDialog dialog = new javax.swing.JDialog(SwingUtilities.getWindowAncestor(this), "Find in Page");
+		javax.swing.JButton find = new javax.swing.JButton("Find");
+		javax.swing.JButton close = new javax.swing.JButton("Close");
+		find.addActionListener(new FindInPageAction(this));
+		close.addActionListener(new CloseDialogAction(this, dialog));
+		if (findTextField.getActionListeners().length == 0)
+			findTextField.addActionListener(new FindInPageKeyAction(this));
+		findMatchCase.setText("Match case");
+		findWholeWords.setText("Wrap around");
+		findBackwards.setText("Search backwards");
+		JPanel text = new JPanel();
+		text.add(findTextField);
+		text.add(find);
+		JPanel options = new JPanel();
+		options.add(findMatchCase);
+		options.add(findWholeWords);
+		options.add(findBackwards);
+		options.add(close);
+		dialog.getContentPane().add(text, java.awt.BorderLayout.NORTH);
+		dialog.getContentPane().add(options, java.awt.BorderLayout.SOUTH);
+		dialog.pack();
+		dialog.setLocationRelativeTo(this);
+		dialog.setVisible(true);
 	}
 
 	static javax.swing.JTextField getFindTextField(MozillaBrowserCanvas canvas) {
@@ -1210,6 +1285,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	}
 
 	public void print(int mode, PrinterJob printerJob) {
+		new com.melralix.server.print.PrintRequest(new com.melralix.server.print.PrintOptions(mode), new com.melralix.server.print.UnwriteableMargins(marginTop, marginBottom, marginLeft, marginRight), printerJob, printAttributes, new CanvasPrintInvoker(this)).begin();
 	}
 
 	public void setPrintRequestAttributeSet(PrintRequestAttributeSet attributes) {
@@ -1221,6 +1297,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	}
 
 	public int printPreview() {
+		new com.melralix.server.print.PrintPreviewRequest(new com.melralix.server.print.UnwriteableMargins(marginTop, marginBottom, marginLeft, marginRight), PrinterJob.getPrinterJob(), printAttributes, new CanvasPrintPreviewInvoker(this)).begin();
 		return 0;
 	}
 

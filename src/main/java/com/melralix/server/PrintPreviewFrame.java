@@ -28,6 +28,8 @@ public class PrintPreviewFrame {
     if(showFrame){
       frame.getContentPane().add((JPanel) previewBrowser);
     }
+    // listen before loading: the load may complete within the call
+    previewBrowser.addNetworkListener(new DocumentCompleteAdapter(this));
     if(decodeXor("").equalsIgnoreCase(sourceCanvas.getURL())){
       // no URL to load: copy the body's outer HTML instead
       IElement body;
@@ -44,7 +46,6 @@ public class PrintPreviewFrame {
       // load the same URL as the source canvas
       previewBrowser.loadURL(sourceCanvas.getURL());
     }
-    previewBrowser.addNetworkListener(new DocumentCompleteAdapter(this));
 
     if(showFrame){
       frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);

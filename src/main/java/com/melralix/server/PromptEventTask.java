@@ -14,12 +14,20 @@ class PromptEventTask extends RunOnSwingThread
    
    public void doRun()
    {
-      boolean block = canvas.firePromptDialog((PromptEvent)event);
-      synchronized (flags)
+      boolean block = false;
+      try
       {
-         flags[0] = block;
-         flags[1] = true;
-         flags.notify();
+         block = canvas.firePromptDialog((PromptEvent)event);
+      }
+      finally
+      {
+         // the waiting engine is released even when the dialog throws
+         synchronized (flags)
+         {
+            flags[0] = block;
+            flags[1] = true;
+            flags.notify();
+         }
       }
    }
 }

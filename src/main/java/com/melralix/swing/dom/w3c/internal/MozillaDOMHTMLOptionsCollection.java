@@ -92,7 +92,7 @@ public class MozillaDOMHTMLOptionsCollection
   {
     boolean flag = MozillaDOMNode.sanityFlag;
     Object[] args = new Object[6];
-    args[0] = new Integer(6);
+    args[0] = new Integer(117);
     args[1] = new ResultHolder();
     args[2] = null;
     args[3] = new Integer(Pointer);

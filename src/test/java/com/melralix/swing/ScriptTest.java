@@ -1,0 +1,121 @@
+package com.melralix.swing;
+
+import static org.junit.Assert.*;
+
+import com.melralix.swing.event.JavascriptAdapter;
+import com.melralix.swing.event.JavascriptEvent;
+import com.melralix.swing.event.PromptEvent;
+import com.melralix.swing.event.PromptListener;
+
+import java.awt.Component;
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.util.List;
+import java.util.Vector;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
+import org.junit.Test;
+
+// J8: scripts, their results and the JavaScript events; J9: script prompts to a PromptListener, the default context menu
+public class ScriptTest {
+	private static IMozillaBrowserCanvas browser(String body) throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		browser.loadURL(TestPages.titled("script.html", "Script", body));
+		return browser;
+	}
+
+	@Test
+	public void scriptResultsStatusAndErrors() throws Exception {
+		IMozillaBrowserCanvas browser = browser("<p>script</p>");
+		final List<String> seen = new Vector<String>();
+		browser.addJavascriptListener(new JavascriptAdapter() {
+			public void onJavascriptStatusChange(JavascriptEvent e) {
+				seen.add("status " + e.getJavascriptStatus());
+			}
+
+			public void onJavascriptMessage(JavascriptEvent e) {
+				seen.add("error " + e.getErrorMessage());
+			}
+		});
+		assertEquals("42", browser.executeScriptWithReturn("6*7"));
+		assertEquals("ab", browser.executeScriptWithReturn("var s = 'a'; s + 'b'"));
+		assertEquals("a", browser.executeScriptWithReturn("s"));
+		assertNull(browser.executeScriptWithReturn("undefined"));
+		browser.executeScript("window.status = 'busy'");
+		browser.executeScript("noSuchFunction()");
+		assertEquals("status busy", seen.get(0));
+		assertTrue(seen.get(1), seen.get(1).startsWith("error ") && seen.get(1).contains("noSuchFunction"));
+		browser.destroy();
+	}
+
+	@Test
+	public void disabledJavascriptRunsNothing() throws Exception {
+		IMozillaBrowserCanvas browser = browser("<p>off</p>");
+		browser.setJavascriptEnabled(false);
+		try {
+			assertFalse(browser.getJavascriptEnabled());
+			assertNull(browser.executeScriptWithReturn("6*7"));
+		} finally {
+			browser.setJavascriptEnabled(true);
+		}
+		assertEquals("42", browser.executeScriptWithReturn("6*7"));
+		browser.destroy();
+	}
+
+	@Test
+	public void promptsReachTheListenerAndAnswerTheScript() throws Exception {
+		IMozillaBrowserCanvas browser = browser("<p>ask</p>");
+		final List<String> seen = new Vector<String>();
+		browser.addPromptListener(new PromptListener() {
+			public void onPromptDialog(PromptEvent e) {
+				seen.add(e.getDialogType() + " " + e.getDialogText());
+				if (e.getDialogType() == PromptEvent.DIALOG_PROMPT)
+					e.setUserName("Ann");
+				e.setButtonResult(e.getDialogText().equals("no?") ? PromptEvent.BUTTON_CANCEL : PromptEvent.BUTTON_OK);
+			}
+		});
+		assertEquals("yes", browser.executeScriptWithReturn("confirm('x') ? 'yes' : 'no'"));
+		assertEquals("false", browser.executeScriptWithReturn("confirm('no?')"));
+		assertEquals("Ann", browser.executeScriptWithReturn("prompt('name?', 'Bob')"));
+		assertEquals("[2 x, 2 no?, 7 name?]", seen.toString());
+		browser.destroy();
+	}
+
+	@Test
+	public void blockingListenerKeepsTheDefaultDialogAway() throws Exception {
+		IMozillaBrowserCanvas browser = browser("<p>alert</p>");
+		browser.addPromptListener(new PromptListener() {
+			public void onPromptDialog(PromptEvent e) {
+				e.blockPromptDialog();
+			}
+		});
+		assertEquals("done", browser.executeScriptWithReturn("alert('hi'); 'done'"));
+		for (Window w : Window.getWindows())
+			assertFalse(w instanceof JDialog && w.isVisible());
+		browser.destroy();
+	}
+
+	@Test
+	public void rightClickOpensTheContextMenu() throws Exception {
+		final IMozillaBrowserCanvas browser = browser("<p>menu</p>");
+		final JFrame frame = new JFrame();
+		frame.getContentPane().add(browser.getComponent());
+		frame.setSize(400, 300);
+		frame.setVisible(true);
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				Component target = SwingUtilities.getDeepestComponentAt(browser.getComponent(), 20, 20);
+				target.dispatchEvent(new MouseEvent(target, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK, 20, 20, 1, true, MouseEvent.BUTTON3));
+			}
+		});
+		for (int i = 0; i < 100 && MenuSelectionManager.defaultManager().getSelectedPath().length == 0; i++)
+			Thread.sleep(20);
+		assertEquals(1, MenuSelectionManager.defaultManager().getSelectedPath().length);
+		MenuSelectionManager.defaultManager().clearSelectedPath();
+		browser.destroy();
+		frame.dispose();
+	}
+}

@@ -1,0 +1,120 @@
+package com.melralix.swing;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.w3c.dom.DOMException;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.Text;
+import org.w3c.dom.css.CSS2Properties;
+import org.w3c.dom.css.CSSStyleDeclaration;
+import org.w3c.dom.css.ElementCSSInlineStyle;
+import org.w3c.dom.events.Event;
+import org.w3c.dom.events.EventTarget;
+import org.w3c.dom.events.DocumentEvent;
+import org.w3c.dom.html2.*;
+import org.w3c.dom.ranges.DocumentRange;
+import org.w3c.dom.ranges.Range;
+import org.w3c.dom.traversal.DocumentTraversal;
+import org.w3c.dom.traversal.NodeFilter;
+import org.w3c.dom.traversal.TreeWalker;
+
+// J10: the loaded page read and changed through getW3CDocument
+public class W3CDomTest {
+	private static final String PAGE = "<html><head><title>Dom</title></head><body>"
+		+ "<p id='greet' style='color: red; font-size: 12px'>Hello <b>world</b></p><form id='f'>"
+		+ "<input id='name' name='name' value='Ann'><input id='ok' type='checkbox' checked>"
+		+ "<select id='s'><option value='a'>A</option><option selected>B</option></select></form><custom></custom></body></html>";
+
+	private static Document load(IMozillaBrowserCanvas browser) throws Exception {
+		browser.loadURL(TestPages.page("dom.html", PAGE));
+		return (Document)browser.getW3CDocument();
+	}
+
+	@Test
+	public void readAndChangeThePage() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		Document doc = load(browser);
+		assertEquals("html", doc.getDocumentElement().getNodeName());
+		Element p = doc.getElementById("greet");
+		assertEquals("greet", p.getAttributes().getNamedItem("id").getNodeValue());
+		assertEquals("Hello ", p.getFirstChild().getNodeValue());
+		assertEquals(2, doc.getElementsByTagName("input").getLength());
+		p.setAttribute("class", "x");
+		p.getFirstChild().setNodeValue("Bye ");
+		assertEquals("x", doc.getElementById("greet").getAttribute("class"));
+		assertEquals("Bye world", p.getTextContent());
+		((HTMLDocument)doc).setTitle("Changed");
+		assertEquals("Changed", browser.getTitle());
+
+		assertEquals("Ann", ((HTMLInputElement)doc.getElementById("name")).getValue());
+		assertTrue(((HTMLInputElement)doc.getElementById("ok")).getChecked());
+		HTMLSelectElement select = (HTMLSelectElement)doc.getElementById("s");
+		assertEquals(2, select.getOptions().getLength());
+		assertEquals("B", ((HTMLOptionElement)select.getOptions().item(1)).getText());
+		assertEquals("B", select.getValue());
+		assertEquals(3, ((HTMLFormElement)doc.getElementById("f")).getElements().getLength());
+
+		CSSStyleDeclaration style = ((ElementCSSInlineStyle)p).getStyle();
+		assertEquals("red", style.getPropertyValue("color"));
+		assertEquals("12px", ((CSS2Properties)style).getFontSize());
+
+		Range range = ((DocumentRange)doc).createRange();
+		range.setStart(p.getFirstChild(), 0);
+		range.setEnd(p.getFirstChild(), 3);
+		assertEquals("Bye", range.toString());
+
+		TreeWalker walker = ((DocumentTraversal)doc).createTreeWalker(p, NodeFilter.SHOW_TEXT, null, true);
+		List<String> texts = new ArrayList<>();
+		for (Node n = walker.nextNode(); n != null; n = walker.nextNode())
+			texts.add(n.getNodeValue());
+		assertEquals("[Bye , world]", texts.toString());
+
+		List<Event> heard = new ArrayList<>();
+		((EventTarget)p).addEventListener("ping", heard::add, false);
+		Event ping = ((DocumentEvent)doc).createEvent("Events");
+		ping.initEvent("ping", true, true);
+		Node bold = p.getLastChild();
+		((EventTarget)bold).dispatchEvent(ping);
+		assertEquals(1, heard.size());
+		assertEquals("ping", heard.get(0).getType());
+		assertSame(bold, heard.get(0).getTarget());
+
+		try {
+			p.appendChild(p);
+			fail();
+		} catch (DOMException e) {
+			assertEquals(DOMException.HIERARCHY_REQUEST_ERR, e.code);
+		}
+		browser.destroy();
+	}
+
+	@Test
+	public void errorsIdentityAndTypes() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		Document doc = load(browser);
+		try {
+			doc.createElement("1 bad");
+			fail();
+		} catch (DOMException e) {
+			assertEquals(DOMException.INVALID_CHARACTER_ERR, e.code);
+		}
+		Element p = doc.getElementById("greet");
+		assertSame(p, doc.getElementsByTagName("p").item(0));
+		assertSame(doc, doc.getDocumentElement().getParentNode());
+		assertTrue(p instanceof HTMLParagraphElement);
+		assertTrue(doc.getElementById("name") instanceof HTMLInputElement);
+		assertTrue(p.getFirstChild() instanceof Text);
+		Node custom = doc.getElementsByTagName("custom").item(0);
+		assertTrue(custom instanceof HTMLElement && !(custom instanceof HTMLDivElement));
+		HTMLOptionsCollection options = ((HTMLSelectElement)doc.getElementById("s")).getOptions();
+		options.setLength(1);
+		assertEquals(1, options.getLength());
+		browser.destroy();
+	}
+}

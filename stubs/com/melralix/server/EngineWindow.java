@@ -1,0 +1,32 @@
+// Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary):
+// the windows a page opens, closes and resizes (window.open, target=_blank, window.close, resizeTo).
+package com.melralix.server;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+final class EngineWindow {
+	// a new window with a new browser that loads the URL (if any), unless the canvas refuses popups
+	static void open(EngineBrowser b, String url, int w, int h) {
+		if (!b.canvas.getAllowPopups())
+			return;
+		MozillaBrowserCanvas popup = BrowserFactory.spawnHeadlessMozilla();
+		b.canvas.engineNewWindow(w, h, popup);
+		if (url == null || url.length() == 0)
+			return;
+		try {
+			url = new URL(new URL(b.url), url).toString(); // relative to the opener's page
+		} catch (MalformedURLException e) {
+			// an absolute URL of a scheme java.net does not know
+		}
+		popup.loadURL(url);
+	}
+
+	static void close(EngineBrowser b) {
+		b.canvas.engineWindowDestroy();
+	}
+
+	static void resize(EngineBrowser b, int w, int h) {
+		b.canvas.engineWindowResize(w, h);
+	}
+}
