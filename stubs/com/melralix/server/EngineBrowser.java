@@ -122,7 +122,17 @@ final class EngineBrowser {
 		EngineApplet.pageLoaded(this);
 		canvas.engineUrlChange(target);
 		canvas.engineTitleChange(title());
-		canvas.engineDocumentComplete(id == 0 ? ++transaction : id, target, EnginePaint.faviconUrl(this));
+		String favicon = EnginePaint.faviconUrl(this);
+		if (favicon != null) {
+			try {
+				java.awt.image.BufferedImage icon = javax.imageio.ImageIO.read(new java.net.URL(favicon));
+				if (icon != null)
+					canvas.engineFavicon(icon);
+			} catch (IOException e) {
+				// a page without its icon
+			}
+		}
+		canvas.engineDocumentComplete(id == 0 ? ++transaction : id, target, favicon);
 	}
 
 	void loadHTML(String markup, String baseUrl) {

@@ -83,9 +83,6 @@ final class EngineDom {
 			map.put(pair.substring(0, pair.indexOf(':')), pair.substring(pair.indexOf(':') + 1));
 	}
 
-	static Node getW3CDocument(MozillaPointer p) {
-		return (Node)wrap(EngineBrowser.of(p).document);
-	}
 
 	// args: [op, ResultHolder or null, error slot, handle, name, operands...]; returns 0 or the DOMException code, negative
 	static int performDOMOperation(int op, int handle, Object[] args, Object lock, boolean edt) {
@@ -150,9 +147,7 @@ final class EngineDom {
 		try {
 			return m.invoke(target, operands);
 		} catch (InvocationTargetException e) {
-			if (e.getCause() instanceof RuntimeException)
-				throw (RuntimeException)e.getCause();
-			throw new IllegalStateException(e.getCause());
+			throw e.getCause() instanceof RuntimeException ? (RuntimeException)e.getCause() : new IllegalStateException(e.getCause());
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
@@ -248,6 +243,8 @@ final class EngineDom {
 			return null;
 		case "geturl #document":
 			return browser(d) == null ? d.getDocumentURI() : browser(d).url;
+		case "getdomain #document":
+			return java.net.URI.create((String)html("geturl", n, a)).getHost();
 		case "getbody #document":
 			return d.getElementsByTagName("body").item(0);
 		case "getlength form":

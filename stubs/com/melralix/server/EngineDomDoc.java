@@ -8,7 +8,6 @@ import com.melralix.dom.server.Element;
 import com.melralix.dom.server.Range;
 import com.melralix.server.pointer.*;
 import com.melralix.swing.dom.IDocument;
-import com.melralix.swing.dom.w3c.internal.DOMBridgeLibrary;
 
 import java.awt.Rectangle;
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ final class EngineDomDoc {
 			NativeMozillaLibrary.scrollToY(b.pointer, (int)(long)(Long)args[1]);
 			return null;
 		case 43: return b.html;
-		case 44: NativeMozillaLibrary.execCommand(b.pointer, "cmd_delete"); return null;
+		case 44: NativeMozillaLibrary.execCommand(b.pointer, "delete"); return null;
 		case 45: NativeMozillaLibrary.execCommand(b.pointer, (String)args[0]); return null;
 		}
 		return null;
@@ -164,7 +163,8 @@ final class EngineDomDoc {
 		case 215: return element(b, n.getParentNode() instanceof org.w3c.dom.Element ? n.getParentNode() : null);
 		case 220: case 221: case 222: case 223:
 			Rectangle r = NativeMozillaLibrary.getNodeBounds((int)b.pointer.getPointerAsLong(), EngineHandles.handle(n), null, false);
-			int[] v = r == null ? new int[4] : new int[] {r.y, r.x, r.width, r.height};
+			int[] v = r == null ? new int[4] : new int[] {r.y + NativeMozillaLibrary.getScrollBarYPos(b.pointer, null, false),
+				r.x + NativeMozillaLibrary.getScrollBarXPos(b.pointer, null, false), r.width, r.height}; // in the page, not the view
 			return Integer.valueOf(v[op - 220]);
 		case 224: return Integer.valueOf(select(n.getOwnerDocument(), null, null).indexOf(n));
 		case 225:
@@ -187,7 +187,7 @@ final class EngineDomDoc {
 			else
 				e.setAttribute("value", (String)args[0]);
 			return null;
-		case 234: return DOMBridgeLibrary.CreateDOMClass(EngineHandles.handle(n), e != null ? DOMBridgeLibrary.WR_DOM_TYPE_HTMLELEMENT : DOMBridgeLibrary.WR_DOM_TYPE_NODE, EngineHandles.handle(n.getOwnerDocument()));
+		case 234: return EngineDom.wrap(n);
 		}
 		return null;
 	}
@@ -333,8 +333,8 @@ final class EngineDomDoc {
 		w3c.namespaceAware(false);
 		org.w3c.dom.Document f = w3c.fromJsoup(Jsoup.parseBodyFragment(markup));
 		NodeList kids = f.getElementsByTagName("body").item(0).getChildNodes();
-		while (kids.getLength() > 0)
-			parent.insertBefore(parent.getOwnerDocument().importNode(kids.item(0), true), before);
+		for (int i = 0; i < kids.getLength(); i++)
+			parent.insertBefore(parent.getOwnerDocument().importNode(kids.item(i), true), before);
 	}
 
 	private static StringBuilder inner(Node n, StringBuilder s) {

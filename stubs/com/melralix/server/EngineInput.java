@@ -184,9 +184,11 @@ final class EngineInput {
 				b.canvas.engineDomEvent(e.hasAttribute("checked") ? DomEventTask.DOMCBC : DomEventTask.DOMCBU, element(b, e));
 			} else if (input && type.equals(" radio ")) {
 				NodeList inputs = b.document.getElementsByTagName("input");
-				for (int i = 0; i < inputs.getLength(); i++)
-					if (((Element)inputs.item(i)).getAttribute("name").equals(e.getAttribute("name")))
-						((Element)inputs.item(i)).removeAttribute("checked");
+				for (int i = 0; i < inputs.getLength(); i++) {
+					Element other = (Element)inputs.item(i);
+					if (other.getAttribute("type").equalsIgnoreCase("radio") && other.getAttribute("name").equals(e.getAttribute("name")))
+						other.removeAttribute("checked");
+				}
 				e.setAttribute("checked", "checked");
 				EnginePaint.documentChanged(b);
 				b.canvas.engineDomEvent(DomEventTask.DOMRS, element(b, e));
@@ -203,8 +205,7 @@ final class EngineInput {
 
 	// the engine's view window of the pointer, whose owning canvas is the browser
 	private static SwingWindow window(SwingWindowPointer w) {
-		Object o = EngineHandles.get(w.getPointerAsLong());
-		return o instanceof SwingWindow ? (SwingWindow)o : null;
+		return EnginePaint.window(w);
 	}
 
 	private static EngineBrowser browser(SwingWindow view) {
@@ -319,7 +320,11 @@ final class EngineInput {
 			b.canvas.engineContextMenu(local.x, local.y, n);
 	}
 
+	// the wheel's rotation (SwingMouseEvent hands it as scrollY) scrolls the view three lines a notch
 	static void dispatchMouseScrollEvent(SwingWindowPointer w, int x, int y, int scrollX, int scrollY, int deltaX, int deltaY, int flags) {
+		EngineBrowser b = browser(window(w));
+		if (b != null)
+			EnginePaint.scrollToY(b.pointer, EnginePaint.getScrollBarYPos(b.pointer, null, false) + scrollY * 48);
 	}
 
 	static int findInPage(MozillaPointer p, String text, boolean matchCase, boolean backwards, boolean wrapAround, Object lock, boolean edt) {

@@ -101,6 +101,11 @@ final class EnginePaint {
 		return views.get(browser);
 	}
 
+	// the window of the pointer (the engine's windows: each browser's root and view)
+	static synchronized SwingWindow window(SwingWindowPointer w) {
+		return windows.get(w.getPointerAsLong());
+	}
+
 	private static synchronized SwingWindow window() {
 		long id = nextWindow++;
 		SwingWindow w = new SwingWindow(new SwingWindowPointer(id));
@@ -425,10 +430,7 @@ final class EnginePaint {
 
 	// the window's draw items: the background and, in the view, the visible lines of text
 	static void startSwingWindowPaintNow(SwingWindowPointer w, int x, int y, int width, int height, Graphics g) {
-		SwingWindow window;
-		synchronized (EnginePaint.class) {
-			window = windows.get(w.getPointerAsLong());
-		}
+		SwingWindow window = window(w);
 		View v = window == null ? null : view(window.getOwningBrowser().getPointer().getPointerAsLong());
 		if (v == null)
 			return;

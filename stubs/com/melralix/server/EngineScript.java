@@ -128,18 +128,7 @@ final class EngineScript {
 		String name = target.substring(target.lastIndexOf('/') + 1).replaceAll("[?#].*", "");
 		PromptSaveToFileEvent event = new PromptSaveToFileEvent(b.canvas, name, name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "", target);
 		boolean[] flags = new boolean[2];
-		PromptSaveToFileTask task = new PromptSaveToFileTask(b.canvas.getCallbackQueue(), b.canvas, flags, event, false);
-		if (SwingUtilities.isEventDispatchThread())
-			task.run();
-		synchronized (flags) {
-			while (!flags[0] && !b.canvas.isDestroyed()) {
-				try {
-					flags.wait(10);
-				} catch (InterruptedException e) {
-					break;
-				}
-			}
-		}
+		b.canvas.await(new PromptSaveToFileTask(b.canvas.getCallbackQueue(), b.canvas, flags, event, false), flags, 0);
 		if (event.getFilePath() != null)
 			java.nio.file.Files.write(java.nio.file.Paths.get(event.getFilePath()), body);
 		return true;

@@ -361,10 +361,6 @@ public class NativeMozillaLibrary {
 		return EnginePaint.getSwingWindowForNode(browser, node, lock, edt);
 	}
 
-	public static Node getW3CDocument(MozillaPointer p) {
-		return EngineDom.getW3CDocument(p);
-	}
-
 	public static void gfxTextRunAddGlyphRun(TextRunPointer run, int index, int value) {
 		EnginePaint.gfxTextRunAddGlyphRun(run, index, value);
 	}

@@ -29,7 +29,7 @@ class BadCertificateTask extends RunOnSwingThread
       }
       synchronized (flags)
       {
-         flags[1] = true;
+         flags[0] = true;
       }
    }
 }

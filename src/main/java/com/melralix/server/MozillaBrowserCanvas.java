@@ -13,6 +13,7 @@ import com.melralix.se.event.internal.BrowserManager$OnFavicon;
 import com.melralix.se.event.internal.BrowserManager$TitleChange;
 import com.melralix.se.event.internal.BrowserManager$URLChange;
 import com.melralix.se.event.internal.DOMEvent;
+import com.melralix.se.event.internal.DOMListener;
 import com.melralix.se.event.internal.DomManager;
 import com.melralix.se.event.internal.DomManager$ButtonClicked;
 import com.melralix.se.event.internal.DomManager$CheckBoxChecked;
@@ -330,12 +331,12 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		task.run();
 	}
 
-	// runs a Swing-thread task and waits for its answer in flags[1]
-	private boolean[] await(RunOnSwingThread task, boolean[] flags) {
+	// runs a Swing-thread task and waits until it sets flags[done]
+	void await(RunOnSwingThread task, boolean[] flags, int done) {
 		if (SwingUtilities.isEventDispatchThread())
 			task.run();
 		synchronized (flags) {
-			while (!flags[1] && !destroyed) {
+			while (!flags[done] && !destroyed) {
 				try {
 					flags.wait(10);
 				} catch (InterruptedException e) {
@@ -343,7 +344,6 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 				}
 			}
 		}
-		return flags;
 	}
 
 	void engineTitleChange(String title) {
@@ -403,21 +403,22 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		NetworkEvent event = new NetworkEvent(this, mutable);
 		event.setURL(target);
 		event.setRequestHeaders(headers);
-		await(new NetworkEventTask(callbackQueue, this, new boolean[2], event), new boolean[] {false, true});
+		boolean[] flags = new boolean[2];
+		await(new NetworkEventTask(callbackQueue, this, flags, event), flags, 1);
 		return mutable.getChangedHeaders();
 	}
 
 	PromptEvent enginePrompt(int type, String title, String text, String checkText, String button0, String button1, String button2, String target) {
 		PromptEvent event = new PromptEvent(this, type, title, text, checkText, button0, button1, button2, target);
 		boolean[] flags = new boolean[2];
-		await(new PromptEventTask(callbackQueue, this, flags, event, false), flags);
+		await(new PromptEventTask(callbackQueue, this, flags, event, false), flags, 1);
 		return event;
 	}
 
 	short engineBadCertificate(byte[] der, String target, int reason) {
 		BadCertificateEvent event = new BadCertificateEvent(this, der, target, reason);
 		boolean[] flags = new boolean[2];
-		await(new BadCertificateTask(callbackQueue, this, flags, event), flags);
+		await(new BadCertificateTask(callbackQueue, this, flags, event), flags, 0);
 		return event.getAction();
 	}
 
@@ -1142,6 +1143,14 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 
 	public void removePromptListener(PromptListener listener) {
 		promptListeners.removeListener(listener);
+	}
+
+	public void addDOMListener(DOMListener listener) {
+		domListeners.addListener(listener);
+	}
+
+	public void removeDOMListener(DOMListener listener) {
+		domListeners.removeListener(listener);
 	}
 
 	public void addBadCertificateListener(BadCertificateListener listener) {

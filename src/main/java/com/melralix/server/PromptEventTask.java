@@ -14,20 +14,12 @@ class PromptEventTask extends RunOnSwingThread
    
    public void doRun()
    {
-      boolean block = false;
-      try
+      boolean block = canvas.firePromptDialog((PromptEvent)event);
+      synchronized (flags)
       {
-         block = canvas.firePromptDialog((PromptEvent)event);
-      }
-      finally
-      {
-         // the waiting engine is released even when the dialog throws
-         synchronized (flags)
-         {
-            flags[0] = block;
-            flags[1] = true;
-            flags.notify();
-         }
+         flags[0] = block;
+         flags[1] = true;
+         flags.notify();
       }
    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.melralix.se.event.internal.DOMAdapter;
 import com.melralix.se.event.internal.DOMEvent;
-import com.melralix.se.event.internal.EventListenerManager;
 import com.melralix.swing.event.KeyAdapter;
 import com.melralix.swing.event.KeyEvent;
 import com.melralix.swing.event.MouseAdapter;
@@ -43,10 +42,7 @@ public class InputTest {
 		browser.addKeyListener(new KeyAdapter() {
 			public void onKeyPress(KeyEvent e) { events.add("press " + e.getKeyChar() + (e.isShiftDown() ? " shift" : "")); }
 		});
-		// DOM events have no public registration: the test reaches the canvas's manager
-		java.lang.reflect.Field dom = browser.getClass().getDeclaredField("domListeners");
-		dom.setAccessible(true);
-		((EventListenerManager)dom.get(browser)).addListener(new DOMAdapter() {
+		((com.melralix.server.MozillaBrowserCanvas)browser).addDOMListener(new DOMAdapter() {
 			public void onCheckBoxChecked(DOMEvent e) { events.add("checked"); }
 			public void onCheckBoxUnchecked(DOMEvent e) { events.add("unchecked"); }
 			public void onInputTextChanged(DOMEvent e) { events.add("text " + e.getTargetElement().getAttribute("value", 0)); }

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class SimpleDomTest {
 	static final String BODY = "<p id='intro' class='lead'>Hello <b>world</b></p><a href='one.html'>one</a><a name='top'>top</a>"
 		+ "<img src='x.png'><form id='f'><input id='name' value='Ann'><input id='box' type='checkbox'></form>"
-		+ "<div style='height:5000px'>tall</div>";
+		+ "<a id='next' href='next.html'>next</a>" + String.join("", java.util.Collections.nCopies(80, "<p>line</p>"));
 
 	static IMozillaBrowserCanvas load() throws Exception {
 		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
@@ -27,7 +27,7 @@ public class SimpleDomTest {
 		IDocument doc = browser.getDocument();
 		assertEquals("Simple", doc.getTitle());
 		assertEquals("BODY", doc.getBody().getTagName());
-		assertEquals(1, doc.getLinks().length());
+		assertEquals(2, doc.getLinks().length());
 		assertEquals(1, doc.getImages().length());
 		assertEquals(1, doc.getForms().length());
 		assertEquals(2, doc.getAll().tags("INPUT").length());
@@ -40,7 +40,7 @@ public class SimpleDomTest {
 		intro.putInnerHTML("Bye <i>now</i>");
 		assertEquals("main", doc.getElementById("intro").getAttribute("class", 0));
 		assertEquals("greeting", intro.getAttribute("title", 0));
-		assertEquals("<p id=\"intro\" class=\"main\" title=\"greeting\">Bye <i>now</i></p>", intro.getOuterHTML());
+		assertEquals("<p class=\"main\" id=\"intro\" title=\"greeting\">Bye <i>now</i></p>", intro.getOuterHTML());
 
 		IElement name = doc.getElementById("name");
 		assertEquals("Ann", name.getValue());
@@ -65,7 +65,8 @@ public class SimpleDomTest {
 			}
 		});
 		doc.scrollTo(0, 300);
-		assertFalse(events.isEmpty());
+		assertEquals(300, events.get(events.size() - 1).getY());
+		assertSame(doc, events.get(0).getSource());
 		browser.destroy();
 	}
 
@@ -101,6 +102,9 @@ public class SimpleDomTest {
 		assertEquals(1, range.getEndOffset() - range.getStartOffset());
 		assertTrue(range.getCommonAncestorContainer().equals(form));
 		assertTrue(box.convertToW3CNode() instanceof org.w3c.dom.Element);
+		TestPages.titled("next.html", "Next", "");
+		doc.getElementById("next").click();
+		assertEquals("Next", browser.getTitle());
 		browser.destroy();
 	}
 }

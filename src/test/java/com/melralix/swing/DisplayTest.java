@@ -1,0 +1,123 @@
+package com.melralix.swing;
+
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import javax.imageio.ImageIO;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+import org.junit.Test;
+
+// J6: the page shows in its window, scrolls and zooms; J7: screenshots, image URLs and saving
+public class DisplayTest {
+	private static String longPage() throws Exception {
+		StringBuilder body = new StringBuilder("<h1>Display</h1>");
+		for (int i = 0; i < 80; i++)
+			body.append("<p>line ").append(i).append("</p>");
+		return TestPages.titled("long.html", "Long", body.toString());
+	}
+
+	// what the component paints on screen
+	private static BufferedImage painted(Component c) throws Exception {
+		BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
+		SwingUtilities.invokeAndWait(() -> {
+			Graphics2D g = image.createGraphics();
+			c.paint(g);
+			g.dispose();
+		});
+		return image;
+	}
+
+	private static boolean same(BufferedImage a, BufferedImage b) {
+		for (int y = 0; y < Math.min(a.getHeight(), b.getHeight()); y++)
+			for (int x = 0; x < Math.min(a.getWidth(), b.getWidth()); x++)
+				if (a.getRGB(x, y) != b.getRGB(x, y))
+					return false;
+		return true;
+	}
+
+	private static JFrame show(IMozillaBrowserCanvas browser) throws Exception {
+		JFrame frame = new JFrame();
+		frame.getContentPane().add(browser.getComponent());
+		frame.setSize(400, 300);
+		frame.setVisible(true);
+		SwingUtilities.invokeAndWait(() -> {});
+		return frame;
+	}
+
+	@Test
+	public void pageShowsScrollsAndZooms() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		JFrame frame = show(browser);
+		browser.loadURL(TestPages.page("blank.html", "<html><body></body></html>"));
+		BufferedImage blank = painted(browser.getComponent());
+		browser.loadURL(longPage());
+		BufferedImage page = painted(browser.getComponent());
+		assertFalse(same(blank, page));
+		ScrollBarInfo info = browser.getScrollBarInfo();
+		assertEquals(browser.getComponent().getHeight(), info.getCurrentHeight());
+		assertTrue(info.getTotalHeight() > info.getCurrentHeight());
+		browser.scrollToY(200);
+		assertEquals(200, browser.getScrollBarInfo().getYPos());
+		assertFalse(same(page, painted(browser.getComponent())));
+		browser.getZoomService().setFullZoom(2);
+		assertEquals(2.0, browser.getZoomService().getFullZoom(), 0.001);
+		assertTrue(browser.getScrollBarInfo().getTotalHeight() > info.getTotalHeight() * 3 / 2);
+		browser.destroy();
+		frame.dispose();
+	}
+
+	@Test
+	public void screenshotsImageUrlsAndSaving() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		JFrame frame = show(browser);
+		browser.loadURL(TestPages.page("blank.html", "<html><body></body></html>"));
+		BufferedImage blank = browser.saveToBufferedImage(true, false);
+		browser.loadURL(longPage());
+		BufferedImage visible = browser.saveToBufferedImage(true, false);
+		assertFalse(same(blank, visible));
+		assertEquals(browser.getComponent().getHeight(), visible.getHeight());
+		assertEquals(browser.getScrollBarInfo().getTotalHeight(), browser.saveToBufferedImage(false, false).getHeight());
+		File png = File.createTempFile("page", ".png");
+		assertEquals(0, browser.savePageToBitmapImage(png.getPath(), true));
+		assertTrue(same(visible, ImageIO.read(png)));
+		File html = File.createTempFile("page", ".html");
+		browser.saveToFile(html.getPath());
+		assertTrue(new String(Files.readAllBytes(html.toPath()), "UTF-8").contains("<p>line 79</p>"));
+		String url = browser.makeImageUrl(visible);
+		assertEquals(visible.getWidth(), ImageIO.read(new URL(url)).getWidth());
+		browser.destroy();
+		frame.dispose();
+	}
+
+	@Test
+	public void scrollingStaysInsideThePage() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		browser.setPreferredSize(300, 200);
+		browser.loadURL(longPage());
+		browser.scrollToY(-50);
+		assertEquals(0, browser.getScrollBarInfo().getYPos());
+		browser.scrollToY(100000);
+		ScrollBarInfo info = browser.getScrollBarInfo();
+		assertEquals(info.getTotalHeight() - 200, info.getYPos());
+		browser.loadURL(TestPages.titled("other.html", "Other", "<p>another page</p>"));
+		assertEquals(0, browser.getScrollBarInfo().getYPos());
+		browser.destroy();
+	}
+
+	@Test
+	public void headlessBrowserPaintsAtItsSetSize() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		browser.setPreferredSize(320, 240);
+		browser.loadURL(TestPages.titled("short.html", "Short", "<p>short page</p>"));
+		BufferedImage visible = browser.saveToBufferedImage(true, false);
+		assertEquals(320, visible.getWidth());
+		assertEquals(240, visible.getHeight());
+		browser.destroy();
+	}
+}
