@@ -23,6 +23,9 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.ranges.DocumentRange;
+import org.w3c.dom.traversal.DocumentTraversal;
+import org.w3c.dom.traversal.NodeFilter;
+import org.w3c.dom.traversal.NodeIterator;
 
 final class EngineDomDoc {
 	private static final String VOID = " area base br col embed hr img input link meta param source track wbr ";
@@ -95,7 +98,8 @@ final class EngineDomDoc {
 		case 24: return "";
 		case 26: return element(b, elementOf(EnginePaint.nodeAt(b, (int)(long)(Long)args[0], (int)(long)(Long)args[1])));
 		case 36: return NativeMozillaLibrary.getSelectedText(b.pointer, null, false);
-		case 37: case 38: return range(b, ((DocumentRange)d).createRange());
+		case 37: return range(b, ((DocumentRange)d).createRange());
+		case 38: return selection(b, d, body);
 		case 39: return element(b, byId(d, (String)args[0]));
 		case 40: return new IDocument[0];
 		case 41:
@@ -271,6 +275,23 @@ final class EngineDomDoc {
 		while (n != null && n.getNodeType() != Node.ELEMENT_NODE)
 			n = n.getParentNode();
 		return n;
+	}
+
+	// the selection as a range over the selected text's first place in the body's text; null for none
+	private static Range selection(EngineBrowser b, org.w3c.dom.Document d, org.w3c.dom.Element body) {
+		String text = NativeMozillaLibrary.getSelectedText(b.pointer, null, false);
+		int start = body.getTextContent().indexOf(text), end = start + text.length(), at = 0;
+		if (text.length() == 0 || start < 0)
+			return null;
+		org.w3c.dom.ranges.Range r = ((DocumentRange)d).createRange();
+		NodeIterator it = ((DocumentTraversal)d).createNodeIterator(body, NodeFilter.SHOW_TEXT, null, true);
+		for (Node n; (n = it.nextNode()) != null && at < end; at += n.getNodeValue().length()) {
+			if (start >= at && start < at + n.getNodeValue().length())
+				r.setStart(n, start - at);
+			if (end <= at + n.getNodeValue().length())
+				r.setEnd(n, end - at);
+		}
+		return range(b, r);
 	}
 
 	private static String putTitle(EngineBrowser b, org.w3c.dom.Document d, String title) {

@@ -37,6 +37,8 @@ final class EngineInput {
 		Element focused;
 		boolean editing;
 		boolean pressed;
+		String link = "";
+		String title = "";
 		int start = -1;
 		int end = -1;
 		final ArrayDeque<Node> undo = new ArrayDeque<>();
@@ -171,7 +173,9 @@ final class EngineInput {
 			Element e = (Element)p;
 			String tag = e.getTagName().toLowerCase(), type = " " + e.getAttribute("type").toLowerCase() + " ";
 			boolean input = tag.equals("input");
-			if (tag.equals("a") && e.hasAttribute("href")) {
+			if (tag.equals("a") && e.hasAttribute("href") && e.getAttribute("target").equalsIgnoreCase("_blank")) {
+				EngineWindow.open(b, resolve(b, e.getAttribute("href")), 0, 0);
+			} else if (tag.equals("a") && e.hasAttribute("href")) {
 				b.load(resolve(b, e.getAttribute("href")), null, null, null, true);
 			} else if (tag.equals("textarea") || input && !NOT_TEXT.contains(type)) {
 				s.focused = e;
@@ -201,6 +205,26 @@ final class EngineInput {
 			}
 			return;
 		}
+	}
+
+	// the link under the pointer goes to the status link, an element's title to the tooltip
+	private static void hover(EngineBrowser b, State s, Node n, Point at) {
+		String link = "", title = "";
+		for (Node p = n; p instanceof Element; p = p.getParentNode()) {
+			Element e = (Element)p;
+			if (link.length() == 0 && e.getTagName().equalsIgnoreCase("a") && e.hasAttribute("href"))
+				link = resolve(b, e.getAttribute("href"));
+			if (title.length() == 0)
+				title = e.getAttribute("title");
+		}
+		if (!link.equals(s.link))
+			b.canvas.engineLinkChange(link);
+		if (title.length() > 0)
+			b.canvas.engineShowToolTip(at.x, at.y, title);
+		else if (s.title.length() > 0)
+			b.canvas.engineHideToolTip();
+		s.link = link;
+		s.title = title;
 	}
 
 	// the engine's view window of the pointer, whose owning canvas is the browser
@@ -315,6 +339,7 @@ final class EngineInput {
 		case SwingWindow.MOUSE_DRAGGED_EVENT:
 		case SwingWindow.MOUSE_MOVED_EVENT:
 			b.canvas.engineMouse(MouseEvents.DOMMOUSEMOVE, mods, at.x, at.y, target);
+			hover(b, s, n, local);
 		}
 		if (popupTrigger)
 			b.canvas.engineContextMenu(local.x, local.y, n);

@@ -23,7 +23,7 @@ class CanvasResizeListener implements ComponentListener
     {
         int width = canvas.getWidth();
         int height = canvas.getHeight();
-        canvas.setPreferredSize(width, height);
+        canvas.setSize(width, height);
     }
 
     public void componentShown(ComponentEvent e)

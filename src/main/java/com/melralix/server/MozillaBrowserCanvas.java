@@ -1194,6 +1194,12 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		scheduleControl(new SetSizeTask(this, width, height));
 	}
 
+	// the engine's view follows the canvas's size
+	public void setSize(int width, int height) {
+		super.setSize(width, height);
+		scheduleControl(new SetSizeTask(this, width, height));
+	}
+
 	public IZoomService getZoomService() {
 		return new CanvasZoomService(this);
 	}

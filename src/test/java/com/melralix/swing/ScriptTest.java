@@ -13,7 +13,6 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.Vector;
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
@@ -92,9 +91,9 @@ public class ScriptTest {
 				e.blockPromptDialog();
 			}
 		});
+		int windows = Window.getWindows().length;
 		assertEquals("done", browser.executeScriptWithReturn("alert('hi'); 'done'"));
-		for (Window w : Window.getWindows())
-			assertFalse(w instanceof JDialog && w.isVisible());
+		assertEquals(windows, Window.getWindows().length);
 		browser.destroy();
 	}
 

@@ -57,6 +57,9 @@ public class SimpleDomTest {
 		range.setStart(intro, 0);
 		range.setEnd(intro, 2);
 		assertEquals("Bye now", range.toString());
+		assertNull(doc.getSelectionAsRange());
+		browser.findInPage("now", false, true, false);
+		assertEquals("now", doc.getSelectionAsRange().toString());
 
 		List<ScrollEvent> events = new ArrayList<>();
 		doc.addScrollPositionListener(new ScrollPositionListener() {
