@@ -28,6 +28,8 @@ import org.w3c.dom.traversal.NodeFilter;
 import org.w3c.dom.traversal.NodeIterator;
 
 final class EngineDomDoc {
+	// the operations that change the page (it is laid out and painted again)
+	private static final String CHANGES = " 9 13 23 30 33 35 204 206 208 209 212 217 218 219 227 233 405 406 ";
 	private static final String VOID = " area base br col embed hr img input link meta param source track wbr ";
 	// one wrapper a document (it registers itself with its canvas once); and the documents with a scroll listener
 	private static final Map<Long, Document> documents = new HashMap<>();
@@ -65,11 +67,11 @@ final class EngineDomDoc {
 			return null;
 		}
 		Object t = target == null ? b.document : EngineHandles.get(target.getPointerAsLong());
-		if (op < 200)
-			return document(b, (org.w3c.dom.Document)t, op, args);
-		if (op < 400)
-			return element(b, (Node)t, op, args);
-		return range(b, (org.w3c.dom.ranges.Range)t, op, args);
+		Object result = op < 200 ? document(b, (org.w3c.dom.Document)t, op, args)
+			: op < 400 ? element(b, (Node)t, op, args) : range(b, (org.w3c.dom.ranges.Range)t, op, args);
+		if (CHANGES.contains(" " + op + " "))
+			EnginePaint.documentChanged(b);
+		return result;
 	}
 
 	private static Object document(EngineBrowser b, org.w3c.dom.Document d, int op, Object[] args) {
@@ -107,8 +109,9 @@ final class EngineDomDoc {
 				scrollListeners.add((long)EngineHandles.handle(d)); // the wrapper's pointer names this document
 			}
 			return null;
-		case 42:
-			NativeMozillaLibrary.scrollToX(b.pointer, (int)(long)(Long)args[0]);
+		case 42: // one scroll event when only one position changes
+			if ((Long)args[0] != NativeMozillaLibrary.getScrollBarXPos(b.pointer, null, false))
+				NativeMozillaLibrary.scrollToX(b.pointer, (int)(long)(Long)args[0]);
 			NativeMozillaLibrary.scrollToY(b.pointer, (int)(long)(Long)args[1]);
 			return null;
 		case 43: return b.html;

@@ -43,15 +43,46 @@ public class EventsTest {
 	}
 
 	@Test
-	public void httpResponseStatusReachesTheListener() throws Exception {
+	public void faviconAndLinkUnderThePointer() throws Exception {
+		final IMozillaBrowserCanvas browser = listenedBrowser();
+		browser.addBrowserListener(new BrowserAdapter() {
+			public void onFavicon(BrowserEvent e) { events.add("favicon " + e.getFavicon().getWidth()); }
+			public void onLinkChange(BrowserEvent e) { events.add("link " + e.getLink()); }
+		});
+		javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", new java.io.File(TestPages.DIR, "icon.png"));
+		browser.loadURL(TestPages.page("icon.html", "<html><head><link rel=icon href=icon.png></head><body><a href=next.html>next</a></body></html>"));
+		assertTrue(events.toString(), events.contains("favicon 16"));
+		javax.swing.JFrame frame = new javax.swing.JFrame();
+		frame.add(browser.getComponent());
+		frame.setSize(300, 200);
+		frame.setVisible(true);
+		javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				java.awt.Component view = javax.swing.SwingUtilities.getDeepestComponentAt(browser.getComponent(), 10, 10);
+				view.dispatchEvent(new java.awt.event.MouseEvent(view, java.awt.event.MouseEvent.MOUSE_MOVED, 0, 0, 10, 10, 0, false));
+			}
+		});
+		assertTrue(events.toString(), events.contains("link " + TestPages.DIR.toURI() + "next.html"));
+		browser.destroy();
+		frame.dispose();
+	}
+
+	@Test
+	public void requestHeadersChangedAndResponseStatus() throws Exception {
 		try (TestServer server = new TestServer(new TestServer.Handler() {
 			public String answer(String request, String headers, String body) {
 				return "HTTP/1.0 404 Not Found\r\nContent-Length: 0\r\n\r\n";
 			}
 		})) {
 			IMozillaBrowserCanvas browser = listenedBrowser();
+			browser.addNetworkListener(new NetworkAdapter() {
+				public void onHTTPInterceptHeaders(NetworkEvent e) {
+					e.getMutableRequestHeaders().addRequestHeader("X-Added", "by listener");
+				}
+			});
 			browser.loadURL(server.url("/missing"));
 			assertTrue(events.toString(), events.contains("response 404"));
+			assertTrue(server.requests.get(0), server.requests.get(0).contains("X-Added: by listener"));
 			browser.destroy();
 		}
 	}

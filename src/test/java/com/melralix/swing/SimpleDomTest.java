@@ -69,6 +69,7 @@ public class SimpleDomTest {
 		});
 		doc.scrollTo(0, 300);
 		assertEquals(300, events.get(events.size() - 1).getY());
+		assertEquals(1, events.size());
 		assertSame(doc, events.get(0).getSource());
 		browser.destroy();
 	}
