@@ -23,9 +23,6 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.ranges.DocumentRange;
-import org.w3c.dom.traversal.DocumentTraversal;
-import org.w3c.dom.traversal.NodeFilter;
-import org.w3c.dom.traversal.NodeIterator;
 
 final class EngineDomDoc {
 	// the operations that change the page (it is laid out and painted again)
@@ -93,7 +90,8 @@ final class EngineDomDoc {
 		case 27: return elements(b, select(d, " form ", null));
 		case 29: return elements(b, select(d, " img ", null));
 		case 31: return elements(b, select(d, " a area ", "href"));
-		case 10: case 12: return element(b, body);
+		case 10: return element(b, EngineInput.focused(b) != null ? EngineInput.focused(b) : body);
+		case 12: return element(b, body);
 		case 15: return b.title();
 		case 35: return putTitle(b, d, (String)args[0]);
 		case 17: return element(b, d.createElement(((String)args[0]).toLowerCase()));
@@ -101,7 +99,7 @@ final class EngineDomDoc {
 		case 26: return element(b, elementOf(EnginePaint.nodeAt(b, (int)(long)(Long)args[0], (int)(long)(Long)args[1])));
 		case 36: return NativeMozillaLibrary.getSelectedText(b.pointer, null, false);
 		case 37: return range(b, ((DocumentRange)d).createRange());
-		case 38: return selection(b, d, body);
+		case 38: return EngineInput.selection(b) == null ? null : range(b, EngineInput.selection(b));
 		case 39: return element(b, byId(d, (String)args[0]));
 		case 40: return new IDocument[0];
 		case 41:
@@ -278,23 +276,6 @@ final class EngineDomDoc {
 		while (n != null && n.getNodeType() != Node.ELEMENT_NODE)
 			n = n.getParentNode();
 		return n;
-	}
-
-	// the selection as a range over the selected text's first place in the body's text; null for none
-	private static Range selection(EngineBrowser b, org.w3c.dom.Document d, org.w3c.dom.Element body) {
-		String text = NativeMozillaLibrary.getSelectedText(b.pointer, null, false);
-		int start = body.getTextContent().indexOf(text), end = start + text.length(), at = 0;
-		if (text.length() == 0 || start < 0)
-			return null;
-		org.w3c.dom.ranges.Range r = ((DocumentRange)d).createRange();
-		NodeIterator it = ((DocumentTraversal)d).createNodeIterator(body, NodeFilter.SHOW_TEXT, null, true);
-		for (Node n; (n = it.nextNode()) != null && at < end; at += n.getNodeValue().length()) {
-			if (start >= at && start < at + n.getNodeValue().length())
-				r.setStart(n, start - at);
-			if (end <= at + n.getNodeValue().length())
-				r.setEnd(n, end - at);
-		}
-		return range(b, r);
 	}
 
 	private static String putTitle(EngineBrowser b, org.w3c.dom.Document d, String title) {

@@ -254,10 +254,22 @@ final class EngineInput {
 		return "undo".equals(command) ? !s.undo.isEmpty() : "redo".equals(command) && !s.redo.isEmpty();
 	}
 
-	// undo/redo: the document element swaps with the last snapshot
+	// the selection as a range over the page's text; null when nothing is selected
+	static Range selection(EngineBrowser b) {
+		State s = state(b);
+		return s.start >= 0 && s.start < s.end ? range(b.document, s.start, s.end) : null;
+	}
+
+	static Element focused(EngineBrowser b) {
+		return state(b).focused;
+	}
+
+	// undo/redo: the document element swaps with the last snapshot; delete removes the selection
 	static void execCommand(MozillaPointer p, String command) {
 		EngineBrowser b = EngineBrowser.of(p);
 		State s = state(b);
+		if ("delete".equals(command) && s.start >= 0 && s.start < s.end)
+			replace(b, s, s.start, s.end, "");
 		ArrayDeque<Node> from = "undo".equals(command) ? s.undo : "redo".equals(command) ? s.redo : null;
 		if (from == null || from.isEmpty())
 			return;
