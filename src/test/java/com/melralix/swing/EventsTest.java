@@ -43,6 +43,26 @@ public class EventsTest {
 	}
 
 	@Test
+	public void listenerRemovingItselfWhileFiringAndAddedTwice() throws Exception {
+		final IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		final BrowserAdapter once = new BrowserAdapter() {
+			public void onTitleChange(BrowserEvent e) { events.add("once"); browser.removeBrowserListener(this); }
+		};
+		BrowserAdapter twice = new BrowserAdapter() {
+			public void onTitleChange(BrowserEvent e) { events.add("twice"); }
+		};
+		browser.addBrowserListener(once);
+		browser.addBrowserListener(twice);
+		browser.addBrowserListener(twice);
+		browser.addBrowserListener(null);
+		browser.loadURL(TestPages.titled("one.html", "One", ""));
+		browser.removeBrowserListener(twice);
+		browser.loadURL(TestPages.titled("two.html", "Two", ""));
+		assertEquals("[once, twice, twice, twice]", events.toString());
+		browser.destroy();
+	}
+
+	@Test
 	public void faviconAndLinkUnderThePointer() throws Exception {
 		final IMozillaBrowserCanvas browser = listenedBrowser();
 		browser.addBrowserListener(new BrowserAdapter() {
