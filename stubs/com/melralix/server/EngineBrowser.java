@@ -65,6 +65,15 @@ final class EngineBrowser {
 		return w3c.fromJsoup(Jsoup.parse(html, baseUrl == null ? "" : baseUrl));
 	}
 
+	// a link's address against the page's; as it is when java.net cannot read it
+	String resolve(String href) {
+		try {
+			return new java.net.URL(new java.net.URL(url), href).toExternalForm();
+		} catch (java.net.MalformedURLException e) {
+			return href;
+		}
+	}
+
 	String title() {
 		NodeList titles = document.getElementsByTagName("title");
 		return titles.getLength() == 0 ? "" : titles.item(0).getTextContent().trim();

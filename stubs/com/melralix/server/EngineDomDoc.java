@@ -221,7 +221,7 @@ final class EngineDomDoc {
 
 	// ---- wrappers ----
 
-	private static Element element(EngineBrowser b, Node n) {
+	static Element element(EngineBrowser b, Node n) {
 		return n == null ? null : new Element(new NodePointer(EngineHandles.handle(n)), b.canvas, b.canvas.controls);
 	}
 

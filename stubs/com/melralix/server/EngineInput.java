@@ -115,10 +115,6 @@ final class EngineInput {
 		EnginePaint.documentChanged(b);
 	}
 
-	private static com.melralix.dom.server.Element element(EngineBrowser b, Node n) {
-		return new com.melralix.dom.server.Element(new NodePointer(EngineHandles.handle(n)), b.canvas, b.canvas.controls);
-	}
-
 	private static String value(Element e) {
 		return "textarea".equalsIgnoreCase(e.getTagName()) ? e.getTextContent() : e.getAttribute("value");
 	}
@@ -131,7 +127,7 @@ final class EngineInput {
 		else
 			s.focused.setAttribute("value", value);
 		EnginePaint.documentChanged(b);
-		b.canvas.engineDomEvent(DomEventTask.DOMITC, element(b, s.focused));
+		b.canvas.engineDomEvent(DomEventTask.DOMITC, EngineDomDoc.element(b, s.focused));
 	}
 
 	// a typed character (backspace, delete) goes to the focused input, or into the page in editing mode
@@ -157,14 +153,6 @@ final class EngineInput {
 			type(b, keyChar);
 	}
 
-	private static String resolve(EngineBrowser b, String href) {
-		try {
-			return new java.net.URL(new java.net.URL(b.url), href).toExternalForm();
-		} catch (java.net.MalformedURLException e) {
-			return href;
-		}
-	}
-
 	// a left click's default action: follow a link, focus an input, check a box, select a radio, press a button;
 	// a label's text acts for its input
 	private static void activate(EngineBrowser b, State s, Node n) {
@@ -174,9 +162,9 @@ final class EngineInput {
 			String tag = e.getTagName().toLowerCase(), type = " " + e.getAttribute("type").toLowerCase() + " ";
 			boolean input = tag.equals("input");
 			if (tag.equals("a") && e.hasAttribute("href") && e.getAttribute("target").equalsIgnoreCase("_blank")) {
-				EngineWindow.open(b, resolve(b, e.getAttribute("href")), 0, 0);
+				EngineWindow.open(b, b.resolve(e.getAttribute("href")), 0, 0);
 			} else if (tag.equals("a") && e.hasAttribute("href")) {
-				b.load(resolve(b, e.getAttribute("href")), null, null, null, true);
+				b.load(b.resolve(e.getAttribute("href")), null, null, null, true);
 			} else if (tag.equals("textarea") || input && !NOT_TEXT.contains(type)) {
 				s.focused = e;
 			} else if (input && type.equals(" checkbox ")) {
@@ -185,7 +173,7 @@ final class EngineInput {
 				else
 					e.setAttribute("checked", "checked");
 				EnginePaint.documentChanged(b);
-				b.canvas.engineDomEvent(e.hasAttribute("checked") ? DomEventTask.DOMCBC : DomEventTask.DOMCBU, element(b, e));
+				b.canvas.engineDomEvent(e.hasAttribute("checked") ? DomEventTask.DOMCBC : DomEventTask.DOMCBU, EngineDomDoc.element(b, e));
 			} else if (input && type.equals(" radio ")) {
 				NodeList inputs = b.document.getElementsByTagName("input");
 				for (int i = 0; i < inputs.getLength(); i++) {
@@ -195,9 +183,9 @@ final class EngineInput {
 				}
 				e.setAttribute("checked", "checked");
 				EnginePaint.documentChanged(b);
-				b.canvas.engineDomEvent(DomEventTask.DOMRS, element(b, e));
+				b.canvas.engineDomEvent(DomEventTask.DOMRS, EngineDomDoc.element(b, e));
 			} else if (tag.equals("button") || input && " button submit reset ".contains(type)) {
-				b.canvas.engineDomEvent(DomEventTask.DOMBC, element(b, e));
+				b.canvas.engineDomEvent(DomEventTask.DOMBC, EngineDomDoc.element(b, e));
 			} else if (tag.equals("label") && e.getElementsByTagName("input").getLength() > 0) {
 				activate(b, s, e.getElementsByTagName("input").item(0));
 			} else {
@@ -213,7 +201,7 @@ final class EngineInput {
 		for (Node p = n; p instanceof Element; p = p.getParentNode()) {
 			Element e = (Element)p;
 			if (link.length() == 0 && e.getTagName().equalsIgnoreCase("a") && e.hasAttribute("href"))
-				link = resolve(b, e.getAttribute("href"));
+				link = b.resolve(e.getAttribute("href"));
 			if (title.length() == 0)
 				title = e.getAttribute("title");
 		}

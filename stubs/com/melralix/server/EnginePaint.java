@@ -23,7 +23,6 @@ import java.awt.geom.GeneralPath;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -247,11 +246,7 @@ final class EnginePaint {
 			Element link = (Element)links.item(i);
 			String href = link.getAttribute("href");
 			if (Arrays.asList(link.getAttribute("rel").toLowerCase().split("\\s+")).contains("icon") && href.length() > 0) {
-				try {
-					return new URL(new URL(b.url), href).toString();
-				} catch (IOException e) {
-					return href;
-				}
+				return b.resolve(href);
 			}
 		}
 		return null;

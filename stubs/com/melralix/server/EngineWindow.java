@@ -2,9 +2,6 @@
 // the windows a page opens, closes and resizes (window.open, target=_blank, window.close, resizeTo).
 package com.melralix.server;
 
-import java.net.MalformedURLException;
-import java.net.URL;
-
 final class EngineWindow {
 	// a new window with a new browser that loads the URL (if any), unless the canvas refuses popups
 	static void open(EngineBrowser b, String url, int w, int h) {
@@ -14,12 +11,7 @@ final class EngineWindow {
 		b.canvas.engineNewWindow(w, h, popup);
 		if (url == null || url.length() == 0)
 			return;
-		try {
-			url = new URL(new URL(b.url), url).toString(); // relative to the opener's page
-		} catch (MalformedURLException e) {
-			// an absolute URL of a scheme java.net does not know
-		}
-		popup.loadURL(url);
+		popup.loadURL(b.resolve(url)); // relative to the opener's page
 	}
 
 	static void close(EngineBrowser b) {

@@ -518,10 +518,6 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		return false;
 	}
 
-	void engineInvalidate() {
-		SwingUtilities.invokeLater(new InvalidateTask(this));
-	}
-
 	// ---- fire methods: one listener manager each ----
 
 	void fireTitleChange(BrowserEvent event) {
