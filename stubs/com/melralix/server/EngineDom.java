@@ -240,6 +240,13 @@ final class EngineDom {
 			if (d.getElementsByTagName("title").getLength() == 0)
 				d.getElementsByTagName("head").item(0).appendChild(d.createElement("title"));
 			d.getElementsByTagName("title").item(0).setTextContent((String)a[0]);
+			if (browser(d) != null)
+				browser(d).canvas.engineTitleChange((String)a[0]);
+			return null;
+		case "getcookie #document":
+			return EngineNet.getCookie((String)html("geturl", n, a), null, false);
+		case "setcookie #document":
+			EngineNet.setCookie((String)html("geturl", n, a), (String)a[0]);
 			return null;
 		case "geturl #document":
 			return browser(d) == null ? d.getDocumentURI() : browser(d).url;

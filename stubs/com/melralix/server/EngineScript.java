@@ -1,10 +1,13 @@
 // Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary):
-// the pages' JavaScript, run with Rhino in a plain global scope per browser (alert, confirm, prompt,
-// window.status, window.open/close/resizeTo; no DOM binding), and the save-to-disk prompt for downloads.
+// the pages' JavaScript, run with Rhino in a global scope per browser (alert, confirm, prompt, window.status,
+// window.open/close/resizeTo, and document: the page's W3C DOM wrappers, the ones getW3CDocument gives, seen
+// as Java beans), and the save-to-disk prompt for downloads.
 package com.melralix.server;
 
 import com.melralix.se.event.internal.PromptSaveToFileEvent;
 import com.melralix.server.pointer.MozillaPointer;
+import com.melralix.server.pointer.NodePointer;
+import com.melralix.swing.dom.w3c.internal.MozillaDOMWRSupports;
 import com.melralix.swing.event.PromptEvent;
 
 import java.util.HashMap;
@@ -14,17 +17,46 @@ import javax.swing.SwingUtilities;
 
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.LambdaFunction;
+import org.mozilla.javascript.NativeJavaObject;
 import org.mozilla.javascript.RhinoException;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.SerializableCallable;
 import org.mozilla.javascript.Undefined;
+import org.mozilla.javascript.WrapFactory;
+import org.mozilla.javascript.lc.type.TypeInfo;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 final class EngineScript {
 	private static boolean enabled = true;
 	private static final Map<EngineBrowser, Scriptable> windows = new HashMap<>();
+	// the DOM wrappers as Java beans (document.title is getTitle/setTitle), with Java strings as JS strings; a list's
+	// items by index; innerHTML, which no W3C method has, through the simple DOM's inner HTML operations
+	private static final WrapFactory DOM = new WrapFactory() {
+		{
+			setJavaPrimitiveWrap(false);
+		}
+
+		public Scriptable wrapAsJavaObject(Context cx, Scriptable scope, Object o, TypeInfo type) {
+			return new NativeJavaObject(scope, o, type) {
+				public Object get(String name, Scriptable start) {
+					return name.equals("innerHTML") && o instanceof Element ? innerHTML(this, 201) : super.get(name, start);
+				}
+
+				public void put(String name, Scriptable start, Object value) {
+					if (name.equals("innerHTML") && o instanceof Element)
+						innerHTML(this, 208, Context.toString(value));
+					else
+						super.put(name, start, value);
+				}
+
+				public Object get(int index, Scriptable start) {
+					return o instanceof NodeList ? Context.javaToJS(((NodeList)o).item(index), this) : super.get(index, start);
+				}
+			};
+		}
+	};
 
 	static void executeScript(MozillaPointer p, String script) {
 		run(EngineBrowser.of(p), script, "javascript:");
@@ -59,6 +91,7 @@ final class EngineScript {
 			return null;
 		try (Context cx = Context.enter()) {
 			cx.setInterpretedMode(true);
+			cx.setWrapFactory(DOM);
 			return cx.evaluateString(window(cx, b), script, source, 1, null);
 		} catch (RhinoException e) {
 			b.canvas.engineJavascriptError(e.details(), e.sourceName(), e.lineSource(), e.lineNumber(), e.columnNumber(), 0);
@@ -97,6 +130,7 @@ final class EngineScript {
 					return Undefined.instance;
 				});
 				ScriptableObject.putProperty(window, "window", window);
+				ScriptableObject.putProperty(window, "document", Context.javaToJS(EngineDom.wrap(b.document), window));
 				windows.put(b, window);
 			}
 			return window;
@@ -107,9 +141,18 @@ final class EngineScript {
 		ScriptableObject.defineProperty((ScriptableObject)window, name, new LambdaFunction(window, name, 1, body), ScriptableObject.DONTENUM);
 	}
 
+	// the dialog event first; unless a listener blocks the dialog, the prompt
 	private static PromptEvent prompt(EngineBrowser b, int type, Object[] args) {
 		String text = args.length > 0 ? Context.toString(args[0]) : "";
+		if (b.canvas.engineJavascriptDialog(b.title(), text).getBlockDialog())
+			return new PromptEvent(b.canvas, type);
 		return b.canvas.enginePrompt(type, b.title(), text, "", "", "", "", b.url);
+	}
+
+	// the simple DOM's inner HTML operation (201 read, 208 write) on the wrapped element, in its script's browser
+	private static Object innerHTML(NativeJavaObject element, int op, Object... args) {
+		EngineBrowser b = ((Window)ScriptableObject.getTopLevelScope(element)).browser;
+		return EngineDomDoc.perform(b, new NodePointer(((MozillaDOMWRSupports)element.unwrap()).getPointer()), op, args);
 	}
 
 	// a size from window.open's features, e.g. "width=300,height=200"; 0 if not given

@@ -21,6 +21,7 @@ import com.melralix.se.event.internal.DomManager$CheckBoxUnchecked;
 import com.melralix.se.event.internal.DomManager$InputTextChanged;
 import com.melralix.se.event.internal.DomManager$RadioSelected;
 import com.melralix.se.event.internal.JavascriptManager;
+import com.melralix.se.event.internal.JavascriptManager$JavascriptDialog;
 import com.melralix.se.event.internal.JavascriptManager$StatusChange;
 import com.melralix.se.event.internal.KeyManager;
 import com.melralix.se.event.internal.KeyManager$OnKeyDown;
@@ -438,6 +439,19 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		post(new JavascriptStatusTask(this, status));
 	}
 
+	// a script's alert, confirm or prompt, before its prompt: the listeners may block the dialog
+	JavascriptEvent engineJavascriptDialog(String caption, String message) {
+		final JavascriptEvent event = new JavascriptEvent(this);
+		event.setCaption(caption);
+		event.setMessage(message);
+		post(new BrowserTask(this) {
+			public void propogate() {
+				fireJavascriptDialog(event);
+			}
+		});
+		return event;
+	}
+
 	void engineJavascriptError(String message, String source, String line, int lineNumber, int column, int flags) {
 		new JavascriptTask(message, source, line, lineNumber, column, flags).run();
 	}
@@ -579,6 +593,10 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 
 	void fireStatusChange(JavascriptEvent event) {
 		javascriptListeners.propogate(new JavascriptManager$StatusChange(javascriptListeners), event);
+	}
+
+	void fireJavascriptDialog(JavascriptEvent event) {
+		javascriptListeners.propogate(new JavascriptManager$JavascriptDialog(javascriptListeners), event);
 	}
 
 	void fireKeyDown(KeyEvent event) {

@@ -2,6 +2,8 @@ package com.melralix.swing;
 
 import static org.junit.Assert.*;
 
+import com.melralix.swing.event.BrowserAdapter;
+import com.melralix.swing.event.BrowserEvent;
 import com.melralix.swing.event.JavascriptAdapter;
 import com.melralix.swing.event.JavascriptEvent;
 import com.melralix.swing.event.PromptEvent;
@@ -11,19 +13,27 @@ import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 import javax.swing.JFrame;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
+import org.w3c.dom.html2.HTMLDocument;
 
-// J8: scripts, their results and the JavaScript events; J9: script prompts to a PromptListener, the default context menu
+// J8: scripts, their results, the page's document in their scope and the JavaScript events; J9: script prompts to a
+// PromptListener, the default context menu; J13: document.cookie
 public class ScriptTest {
 	private static IMozillaBrowserCanvas browser(String body) throws Exception {
 		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
 		browser.loadURL(TestPages.titled("script.html", "Script", body));
 		return browser;
+	}
+
+	private static int[] pixels(BufferedImage image) {
+		return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 	}
 
 	@Test
@@ -51,6 +61,58 @@ public class ScriptTest {
 	}
 
 	@Test
+	public void scriptsReadAndChangeThePage() throws Exception {
+		IMozillaBrowserCanvas browser = browser("<label>Name <input id=name></label><div id=out>original text</div>"
+			+ "<script>var p = document.createElement('p'); p.setAttribute('id', 'added'); document.body.appendChild(p).textContent = 'on load';</script>");
+		final List<String> titles = new Vector<String>();
+		browser.addBrowserListener(new BrowserAdapter() {
+			public void onTitleChange(BrowserEvent e) {
+				titles.add(e.getTitle());
+			}
+		});
+		HTMLDocument w3c = (HTMLDocument)browser.getW3CDocument();
+		assertEquals("on load", w3c.getElementById("added").getTextContent());
+		assertEquals("Script", browser.executeScriptWithReturn("window.document.title"));
+		browser.executeScript("document.title = 'Changed'");
+		assertEquals("Changed", browser.getTitle());
+		assertEquals("[Changed]", titles.toString());
+		BufferedImage before = browser.saveToBufferedImage(true, false);
+		browser.executeScript("document.getElementById('out').textContent = 'new text'");
+		assertEquals("new text", w3c.getElementById("out").getTextContent());
+		assertEquals("new text", browser.getDocument().getElementById("out").getInnerHTML());
+		BufferedImage after = browser.saveToBufferedImage(true, false);
+		assertFalse(Arrays.equals(pixels(before), pixels(after)));
+		browser.executeScript("document.getElementById('out').innerHTML = '<b>bold</b>'");
+		assertEquals("<b>bold</b>", browser.executeScriptWithReturn("document.getElementById('out').innerHTML"));
+		assertEquals("true", browser.executeScriptWithReturn("document.getElementById('missing') === null"));
+		browser.dispatchClickEventToPoint(20, 17);
+		browser.sendKeyPressToElement('h', 0);
+		browser.sendKeyPressToElement('i', 0);
+		assertEquals("hi", browser.executeScriptWithReturn("document.getElementById('name').value"));
+		browser.destroy();
+	}
+
+	@Test
+	public void documentCookieGoesToTheCookieStore() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				return TestServer.html("<title>c</title>");
+			}
+		})) {
+			IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+			browser.deleteCookies();
+			browser.loadURL(server.url("/a"));
+			browser.executeScript("document.cookie = 'a=1'");
+			assertEquals("a=1", browser.executeScriptWithReturn("document.cookie"));
+			browser.loadURL(server.url("/b"));
+			assertTrue(server.requests.get(1).contains("Cookie: a=1"));
+			assertEquals("a=1", browser.getCookie(server.url("/")));
+			browser.deleteCookies();
+			browser.destroy();
+		}
+	}
+
+	@Test
 	public void disabledJavascriptRunsNothing() throws Exception {
 		IMozillaBrowserCanvas browser = browser("<p>off</p>");
 		browser.setJavascriptEnabled(false);
@@ -68,6 +130,13 @@ public class ScriptTest {
 	public void promptsReachTheListenerAndAnswerTheScript() throws Exception {
 		IMozillaBrowserCanvas browser = browser("<p>ask</p>");
 		final List<String> seen = new Vector<String>();
+		browser.addJavascriptListener(new JavascriptAdapter() {
+			public void onJavascriptDialog(JavascriptEvent e) {
+				seen.add("dialog " + e.getMessage());
+				if (e.getMessage().equals("quiet"))
+					e.blockDialog();
+			}
+		});
 		browser.addPromptListener(new PromptListener() {
 			public void onPromptDialog(PromptEvent e) {
 				seen.add(e.getDialogType() + " " + e.getDialogText());
@@ -79,7 +148,8 @@ public class ScriptTest {
 		assertEquals("yes", browser.executeScriptWithReturn("confirm('x') ? 'yes' : 'no'"));
 		assertEquals("false", browser.executeScriptWithReturn("confirm('no?')"));
 		assertEquals("Ann", browser.executeScriptWithReturn("prompt('name?', 'Bob')"));
-		assertEquals("[2 x, 2 no?, 7 name?]", seen.toString());
+		assertEquals("false", browser.executeScriptWithReturn("alert('hi'); confirm('quiet')"));
+		assertEquals("[dialog x, 2 x, dialog no?, 2 no?, dialog name?, 7 name?, dialog hi, 0 hi, dialog quiet]", seen.toString());
 		browser.destroy();
 	}
 
