@@ -230,7 +230,7 @@ final class EngineDom {
 			return new Collection(n, collections.get(member + " " + tag), member.equals("getoptions") ? "HTMLOPTIONSCOLLECTION" : "HTMLCOLLECTION");
 		switch (member + " " + tag) {
 		case "getelementbyid #document":
-			List<Element> found = elements(d, e -> a[0].equals(e.getAttribute("id")));
+			List<Element> found = elements(d, e -> e.hasAttribute("id") && a[0].equals(e.getAttribute("id")));
 			return found.isEmpty() ? null : found.get(0);
 		case "getelementsbyname #document":
 			return new Collection(d, e -> a[0].equals(e.getAttribute("name")), "NODELIST");

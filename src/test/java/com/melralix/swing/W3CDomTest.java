@@ -106,6 +106,7 @@ public class W3CDomTest {
 		}
 		Element p = doc.getElementById("greet");
 		assertSame(p, doc.getElementsByTagName("p").item(0));
+		assertNull(doc.getElementById(""));
 		assertSame(doc, doc.getDocumentElement().getParentNode());
 		assertTrue(p instanceof HTMLParagraphElement);
 		assertTrue(doc.getElementById("name") instanceof HTMLInputElement);
