@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -33,6 +34,7 @@ import org.w3c.dom.css.CSSStyleDeclaration;
 import org.w3c.dom.events.Event;
 import org.w3c.dom.events.EventException;
 import org.w3c.dom.events.EventListener;
+import org.w3c.dom.events.EventTarget;
 import org.w3c.dom.events.MouseEvent;
 import org.w3c.dom.events.MutationEvent;
 import org.w3c.dom.events.UIEvent;
@@ -42,6 +44,7 @@ import org.w3c.dom.ranges.Range;
 import org.w3c.dom.traversal.NodeFilter;
 import org.w3c.dom.traversal.NodeIterator;
 import org.w3c.dom.traversal.TreeWalker;
+import org.w3c.dom.views.AbstractView;
 
 final class EngineDom {
 	private static final Map<Integer, String> ops = new HashMap<>(); // code -> name after DOM_
@@ -50,6 +53,7 @@ final class EngineDom {
 	private static final Map<String, String> attributes = new HashMap<>(); // html2 property -> attribute
 	private static final Map<String, String> collections = new HashMap<>(); // "member tag" -> tags@attribute it lists
 	private static final Map<EventListener, EventListener> listeners = new HashMap<>();
+	private static final Map<Node, List<Object[]>> targets = new WeakHashMap<>(); // node -> {type, program's listener, capture}
 	private static final Object NONE = new Object();
 
 	static {
@@ -210,6 +214,8 @@ final class EngineDom {
 				"PROCESSINGINSTRUCTION", "COMMENT", "HTMLDOCUMENT", "DOCUMENTTYPE", "DOCUMENTFRAGMENT", "NOTATION"}[((Node)o).getNodeType()]);
 		if (o instanceof Collection)
 			return ((Collection)o).type;
+		if (o instanceof PageEvent)
+			return types.get(((PageEvent)o).kind);
 		Object[] kinds = {NodeList.class, "NODELIST", NamedNodeMap.class, "NAMEDNODEMAP", DOMImplementation.class,
 			"DOMIMPLEMENTATION", Range.class, "RANGE", TreeWalker.class, "TREEWALKER", NodeIterator.class, "NODEITERATOR",
 			NodeFilter.class, "NODEFILTER", CSSStyleDeclaration.class, "CSSSTYLEDECLARATION",
@@ -225,6 +231,8 @@ final class EngineDom {
 		Document d = n instanceof Document ? (Document)n : n.getOwnerDocument();
 		if (member.equals("getchildnodes"))
 			return new Children(n);
+		if (member.matches("(add|remove)eventlistener|dispatchevent"))
+			return events(member, n, a);
 		String tag = n instanceof Element ? ((Element)n).getTagName().toLowerCase() : n instanceof Document ? "#document" : "";
 		if (collections.containsKey(member + " " + tag))
 			return new Collection(n, collections.get(member + " " + tag), member.equals("getoptions") ? "HTMLOPTIONSCOLLECTION" : "HTMLCOLLECTION");
@@ -232,6 +240,9 @@ final class EngineDom {
 		case "getelementbyid #document":
 			List<Element> found = elements(d, e -> e.hasAttribute("id") && a[0].equals(e.getAttribute("id")));
 			return found.isEmpty() ? null : found.get(0);
+		case "createevent #document":
+			String kind = ((String)a[0]).replaceAll("s$", "").toUpperCase().replace("HTMLEVENT", "EVENT");
+			return kind.matches("(UI|MOUSE)?EVENT") ? new PageEvent(kind) : NONE;
 		case "getelementsbyname #document":
 			return new Collection(d, e -> a[0].equals(e.getAttribute("name")), "NODELIST");
 		case "gettitle #document":
@@ -309,6 +320,31 @@ final class EngineDom {
 			return form;
 		}
 		return member.equals("getstyle") && n instanceof Element ? style((Element)n) : NONE;
+	}
+
+	// listeners are kept for the page's own events too; the parsed DOM dispatches its own (mutation) events
+	private static Object events(String member, Node n, Object[] a) {
+		if (member.equals("dispatchevent")) { // the parsed DOM answers whether preventDefault was called
+			Object event = EngineHandles.get((Integer)a[0]);
+			return event instanceof PageEvent ? ((PageEvent)event).dispatch(n) : !(Boolean)invoke(method(n, member, 1), n, a);
+		}
+		synchronized (targets) {
+			List<Object[]> registered = targets.computeIfAbsent(n, k -> new ArrayList<>());
+			registered.removeIf(r -> r[0].equals(a[0]) && r[1] == a[1] && r[2].equals(a[2]));
+			if (member.equals("addeventlistener"))
+				registered.add(a);
+		}
+		return invoke(method(n, member, a.length), n, a);
+	}
+
+	// a page mouse event (mousedown, mouseup, click, dblclick, mousemove, mouseover) to the node under the pointer
+	static void mouse(Node n, String type, int detail, java.awt.Point screen, int x, int y, int button, int modifiers) {
+		PageEvent e = new PageEvent("MOUSEEVENT");
+		e.initMouseEvent(type, true, !type.equals("mousemove"), null, detail, screen.x, screen.y, x, y,
+			(modifiers & java.awt.event.InputEvent.CTRL_DOWN_MASK) != 0, (modifiers & java.awt.event.InputEvent.ALT_DOWN_MASK) != 0,
+			(modifiers & java.awt.event.InputEvent.SHIFT_DOWN_MASK) != 0, (modifiers & java.awt.event.InputEvent.META_DOWN_MASK) != 0,
+			(short)Math.max(button - 1, 0), null);
+		e.dispatch(n);
 	}
 
 	// the html2 interface's property or method of this name for the element's tag
@@ -408,6 +444,102 @@ final class EngineDom {
 			if (b.document == d)
 				return b;
 		return null;
+	}
+
+	// an event of createEvent (Events, HTMLEvents, UIEvents, MouseEvents) or of the page's mouse, dispatched along the tree
+	// to the program's listeners: capturing down to the target's parent, at the target, then bubbling up
+	static final class PageEvent implements MouseEvent {
+		final String kind;
+		final long time = System.currentTimeMillis();
+		String type;
+		boolean bubbles, cancelable, stopped, prevented, ctrl, alt, shift, meta;
+		EventTarget target, current, related;
+		short phase, button;
+		AbstractView view;
+		int detail, screenX, screenY, clientX, clientY;
+
+		PageEvent(String kind) {
+			this.kind = kind;
+		}
+
+		boolean dispatch(Node n) {
+			if (type == null || type.isEmpty())
+				throw new EventException(EventException.UNSPECIFIED_EVENT_TYPE_ERR, "event type");
+			target = (EventTarget)n;
+			List<Node> path = new ArrayList<>();
+			for (Node p = n.getParentNode(); p != null; p = p.getParentNode())
+				path.add(p);
+			phase = CAPTURING_PHASE;
+			for (int i = path.size() - 1; i >= 0; i--)
+				fire(path.get(i), true);
+			phase = AT_TARGET;
+			fire(n, false);
+			phase = BUBBLING_PHASE;
+			for (int i = 0; bubbles && i < path.size(); i++)
+				fire(path.get(i), false);
+			current = null;
+			return !prevented;
+		}
+
+		private void fire(Node n, boolean capture) {
+			List<Object[]> registered;
+			synchronized (targets) {
+				registered = new ArrayList<>(targets.getOrDefault(n, List.of()));
+			}
+			current = (EventTarget)n;
+			for (Object[] r : registered)
+				if (!stopped && r[0].equals(type) && ((Number)r[2]).intValue() != 0 == capture)
+					((EventListener)r[1]).handleEvent((Event)wrap(this));
+		}
+
+		public String getType() { return type; }
+		public EventTarget getTarget() { return target; }
+		public EventTarget getCurrentTarget() { return current; }
+		public short getEventPhase() { return phase; }
+		public boolean getBubbles() { return bubbles; }
+		public boolean getCancelable() { return cancelable; }
+		public long getTimeStamp() { return time; }
+		public void stopPropagation() { stopped = true; }
+		public void preventDefault() { prevented |= cancelable; }
+		public AbstractView getView() { return view; }
+		public int getDetail() { return detail; }
+		public int getScreenX() { return screenX; }
+		public int getScreenY() { return screenY; }
+		public int getClientX() { return clientX; }
+		public int getClientY() { return clientY; }
+		public boolean getCtrlKey() { return ctrl; }
+		public boolean getShiftKey() { return shift; }
+		public boolean getAltKey() { return alt; }
+		public boolean getMetaKey() { return meta; }
+		public short getButton() { return button; }
+		public EventTarget getRelatedTarget() { return related; }
+
+		public void initEvent(String type, boolean bubbles, boolean cancelable) {
+			this.type = type;
+			this.bubbles = bubbles;
+			this.cancelable = cancelable;
+		}
+
+		public void initUIEvent(String type, boolean bubbles, boolean cancelable, AbstractView view, int detail) {
+			initEvent(type, bubbles, cancelable);
+			this.view = view;
+			this.detail = detail;
+		}
+
+		public void initMouseEvent(String type, boolean bubbles, boolean cancelable, AbstractView view, int detail, int screenX, int screenY,
+				int clientX, int clientY, boolean ctrl, boolean alt, boolean shift, boolean meta, short button, EventTarget related) {
+			initUIEvent(type, bubbles, cancelable, view, detail);
+			this.screenX = screenX;
+			this.screenY = screenY;
+			this.clientX = clientX;
+			this.clientY = clientY;
+			this.ctrl = ctrl;
+			this.alt = alt;
+			this.shift = shift;
+			this.meta = meta;
+			this.button = button;
+			this.related = related;
+		}
 	}
 
 	// a node's child list, apart from the node (the parsed DOM's nodes are their own child lists)

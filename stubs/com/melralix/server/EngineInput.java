@@ -37,6 +37,7 @@ final class EngineInput {
 		Element focused;
 		boolean editing;
 		boolean pressed;
+		Node over;
 		String link = "";
 		String title = "";
 		int start = -1;
@@ -318,12 +319,15 @@ final class EngineInput {
 		case SwingWindow.MOUSE_PRESSED_EVENT:
 			s.pressed = button == java.awt.event.MouseEvent.BUTTON1;
 			b.canvas.engineMouse(MouseEvents.DOMMOUSEDOWN, mods, at.x, at.y, target);
+			EngineDom.mouse(n, "mousedown", clickCount, at, x, y, button, mods);
 			break;
 		case SwingWindow.MOUSE_RELEASED_EVENT:
 			b.canvas.engineMouse(MouseEvents.DOMMOUSEUP, mods, at.x, at.y, target);
+			EngineDom.mouse(n, "mouseup", clickCount, at, x, y, button, mods);
 			if (s.pressed && button == java.awt.event.MouseEvent.BUTTON1) {
 				s.pressed = false;
 				b.canvas.engineMouse(MouseEvents.DOMCLICK, mods, at.x, at.y, target);
+				EngineDom.mouse(n, "click", clickCount, at, x, y, button, mods);
 				Range r = ((DocumentRange)b.document).createRange();
 				r.selectNodeContents(body(b.document));
 				r.setEndAfter(n);
@@ -333,12 +337,18 @@ final class EngineInput {
 			}
 			break;
 		case SwingWindow.MOUSE_CLICKED_EVENT:
-			if (clickCount == 2)
+			if (clickCount == 2) {
 				b.canvas.engineMouse(MouseEvents.DOMDBLCLICK, mods, at.x, at.y, target);
+				EngineDom.mouse(n, "dblclick", clickCount, at, x, y, button, mods);
+			}
 			break;
 		case SwingWindow.MOUSE_DRAGGED_EVENT:
 		case SwingWindow.MOUSE_MOVED_EVENT:
 			b.canvas.engineMouse(MouseEvents.DOMMOUSEMOVE, mods, at.x, at.y, target);
+			if (n != s.over)
+				EngineDom.mouse(n, "mouseover", 0, at, x, y, button, mods);
+			s.over = n;
+			EngineDom.mouse(n, "mousemove", 0, at, x, y, button, mods);
 			hover(b, s, n, local);
 		}
 		if (popupTrigger)

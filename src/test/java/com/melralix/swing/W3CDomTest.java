@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.JFrame;
 
 import org.junit.Test;
 import org.w3c.dom.DOMException;
@@ -17,6 +18,8 @@ import org.w3c.dom.css.ElementCSSInlineStyle;
 import org.w3c.dom.events.Event;
 import org.w3c.dom.events.EventTarget;
 import org.w3c.dom.events.DocumentEvent;
+import org.w3c.dom.events.MouseEvent;
+import org.w3c.dom.events.UIEvent;
 import org.w3c.dom.html2.*;
 import org.w3c.dom.ranges.DocumentRange;
 import org.w3c.dom.ranges.Range;
@@ -117,5 +120,34 @@ public class W3CDomTest {
 		options.setLength(1);
 		assertEquals(1, options.getLength());
 		browser.destroy();
+	}
+
+	@Test
+	public void pageClicksAndCreatedEventsReachListeners() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		JFrame frame = new JFrame();
+		frame.add(browser.getComponent());
+		frame.setSize(400, 300);
+		frame.setVisible(true);
+		browser.loadURL(TestPages.titled("events.html", "Events", "<div id='d'><button id='b'>Press</button></div>"));
+		Document doc = (Document)browser.getW3CDocument();
+		List<Event> heard = new ArrayList<>();
+		((EventTarget)doc.getElementById("d")).addEventListener("click", e -> { heard.add(e); e.preventDefault(); }, false);
+		browser.dispatchClickEventToPoint(20, 17);
+		MouseEvent click = (MouseEvent)heard.get(0);
+		assertSame(doc.getElementById("b"), click.getTarget());
+		assertEquals("20 17 0", click.getClientX() + " " + click.getClientY() + " " + click.getButton());
+
+		EventTarget button = (EventTarget)doc.getElementById("b");
+		MouseEvent made = (MouseEvent)((DocumentEvent)doc).createEvent("MouseEvents");
+		made.initMouseEvent("click", true, true, null, 1, 5, 6, 7, 8, false, false, true, false, (short)2, null);
+		assertFalse(button.dispatchEvent(made));
+		assertTrue(((MouseEvent)heard.get(1)).getShiftKey());
+		UIEvent ui = (UIEvent)((DocumentEvent)doc).createEvent("UIEvents");
+		ui.initUIEvent("click", true, false, null, 3);
+		assertTrue(button.dispatchEvent(ui));
+		assertEquals(3, ((UIEvent)heard.get(2)).getDetail());
+		browser.destroy();
+		frame.dispose();
 	}
 }
