@@ -307,6 +307,63 @@ final class EngineDom {
 		case "setdefaultvalue textarea":
 			n.setTextContent((String)a[0]);
 			return null;
+		case "setvalue select":
+			for (Element option : ((Collection)html("getoptions", n, a)).list())
+				if (a[0].equals(html("getvalue", option, a)))
+					option.setAttribute("selected", "selected");
+				else
+					option.removeAttribute("selected");
+			return null;
+		case "insertrow table":
+		case "insertrow thead":
+		case "insertrow tbody":
+		case "insertrow tfoot":
+		case "insertcell tr":
+			boolean cell = tag.equals("tr");
+			List<Element> list = ((Collection)html(cell ? "getcells" : "getrows", n, a)).list();
+			int at = (Integer)a[0];
+			if (at < -1 || at > list.size())
+				throw new DOMException(DOMException.INDEX_SIZE_ERR, member);
+			Element added = d.createElement(cell ? "td" : "tr");
+			List<Element> bodies = elements(n, e -> e.getTagName().equals("tbody"));
+			Node parent = !list.isEmpty() ? list.get(list.size() - 1).getParentNode() : !tag.equals("table") ? n
+				: bodies.isEmpty() ? n.appendChild(d.createElement("tbody")) : bodies.get(bodies.size() - 1);
+			return at >= 0 && at < list.size() ? list.get(at).getParentNode().insertBefore(added, list.get(at)) : parent.appendChild(added);
+		case "deleterow table":
+		case "deleterow thead":
+		case "deleterow tbody":
+		case "deleterow tfoot":
+		case "deletecell tr":
+		case "remove select":
+			list = ((Collection)html(tag.equals("tr") ? "getcells" : tag.equals("select") ? "getoptions" : "getrows", n, a)).list();
+			at = (Integer)a[0] == -1 ? list.size() - 1 : (Integer)a[0];
+			if (at >= 0 && at < list.size())
+				list.get(at).getParentNode().removeChild(list.get(at));
+			else if (!tag.equals("select"))
+				throw new DOMException(DOMException.INDEX_SIZE_ERR, member);
+			return null;
+		case "createcaption table":
+		case "createthead table":
+		case "createtfoot table":
+			Object part = html("get" + member.substring(6), n, a);
+			Node caption = (Node)html("getcaption", n, a);
+			return part != null ? part : n.insertBefore(d.createElement(member.substring(6)), member.equals("createtfoot") ? null
+				: member.equals("createthead") && caption != null ? caption.getNextSibling() : n.getFirstChild());
+		case "deletecaption table":
+		case "deletethead table":
+		case "deletetfoot table":
+			part = html("get" + member.substring(6), n, a);
+			if (part != null)
+				((Node)part).getParentNode().removeChild((Node)part);
+			return null;
+		case "add select":
+			Node before = (Node)EngineHandles.get((Integer)a[1]);
+			return before == null ? n.appendChild((Node)EngineHandles.get((Integer)a[0])) : before.getParentNode().insertBefore((Node)EngineHandles.get((Integer)a[0]), before);
+		case "submit form":
+			submit(browser(n), (Element)n);
+			return null;
+		case "reset form": // the stand-in keeps a control's value in its attribute, its default: nothing to restore
+			return null;
 		case "getcaption table":
 		case "getthead table":
 		case "gettfoot table":
@@ -318,6 +375,10 @@ final class EngineDom {
 			while (form != null && !form.getNodeName().equalsIgnoreCase("form"))
 				form = form.getParentNode();
 			return form;
+		}
+		if (member.matches("focus|blur|select|click") && n instanceof Element && a.length == 0) {
+			EngineInput.control(browser(n), (Element)n, member);
+			return null;
 		}
 		return member.equals("getstyle") && n instanceof Element ? style((Element)n) : NONE;
 	}
@@ -347,6 +408,25 @@ final class EngineDom {
 		e.dispatch(n);
 	}
 
+	// the form's named controls as a query, to its action by its method
+	private static void submit(EngineBrowser b, Element form) {
+		StringBuilder query = new StringBuilder();
+		for (Element e : ((Collection)html("getelements", form, new Object[0])).list()) {
+			String type = " " + html("gettype", e, new Object[0]) + " ";
+			Object value = html("getvalue", e, new Object[0]);
+			if (e.getAttribute("name").isEmpty() || e.hasAttribute("disabled") || " submit reset button image file ".contains(type)
+					|| " checkbox radio ".contains(type) && !e.hasAttribute("checked") || e.getTagName().matches("fieldset|object|button"))
+				continue;
+			query.append(query.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(e.getAttribute("name"), java.nio.charset.StandardCharsets.UTF_8))
+				.append('=').append(java.net.URLEncoder.encode(value == NONE ? e.getAttribute("value") : (String)value, java.nio.charset.StandardCharsets.UTF_8));
+		}
+		String action = b.resolve(form.getAttribute("action"));
+		if (form.getAttribute("method").equalsIgnoreCase("post"))
+			b.load(action, query.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/x-www-form-urlencoded", null, true);
+		else
+			b.load(action.replaceAll("[?#].*", "") + "?" + query, null, null, null, true);
+	}
+
 	// the html2 interface's property or method of this name for the element's tag
 	private static Method html2(String member, Element e, int count) {
 		try {
@@ -372,6 +452,8 @@ final class EngineDom {
 			return e.hasAttribute(attribute);
 		if (get && type == int.class)
 			return e.getAttribute(attribute).matches("-?\\d+") ? Integer.parseInt(e.getAttribute(attribute)) : 0;
+		if (get && type == String.class && property.matches("Href|Src|Action|LongDesc|Cite|CodeBase|Data") && e.hasAttribute(attribute) && browser(e) != null)
+			return browser(e).resolve(e.getAttribute(attribute));
 		if (get && type == String.class)
 			return e.getAttribute(attribute);
 		if (get)

@@ -196,6 +196,19 @@ final class EngineInput {
 		}
 	}
 
+	// a control's focus(), blur(), select() (focus: the stand-in keeps no selection inside a field) and click()
+	static void control(EngineBrowser b, Element e, String what) {
+		State s = state(b);
+		boolean text = e.getTagName().equalsIgnoreCase("textarea") || e.getTagName().equalsIgnoreCase("input") && !NOT_TEXT.contains(" " + e.getAttribute("type").toLowerCase() + " ");
+		if (what.equals("click")) {
+			EngineDom.mouse(e, "click", 1, new Point(), 0, 0, 1, 0);
+			activate(b, s, e);
+		} else if (what.equals("blur") && s.focused == e)
+			s.focused = null;
+		else if (!what.equals("blur") && text)
+			s.focused = e;
+	}
+
 	// the link under the pointer goes to the status link, an element's title to the tooltip
 	private static void hover(EngineBrowser b, State s, Node n, Point at) {
 		String link = "", title = "";

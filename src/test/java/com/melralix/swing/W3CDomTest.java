@@ -32,7 +32,8 @@ public class W3CDomTest {
 	private static final String PAGE = "<html><head><title>Dom</title></head><body>"
 		+ "<p id='greet' style='color: red; font-size: 12px'>Hello <b>world</b></p><form id='f'>"
 		+ "<input id='name' name='name' value='Ann'><input id='ok' type='checkbox' checked>"
-		+ "<select id='s'><option value='a'>A</option><option selected>B</option></select></form><custom></custom></body></html>";
+		+ "<select id='s'><option value='a'>A</option><option selected>B</option></select></form><custom></custom>"
+		+ "<table id='t'><tr><td>1</td></tr></table><a id='a' href='next.html'>Next</a></body></html>";
 
 	private static Document load(IMozillaBrowserCanvas browser) throws Exception {
 		browser.loadURL(TestPages.page("dom.html", PAGE));
@@ -119,6 +120,26 @@ public class W3CDomTest {
 		HTMLOptionsCollection options = ((HTMLSelectElement)doc.getElementById("s")).getOptions();
 		options.setLength(1);
 		assertEquals(1, options.getLength());
+		browser.destroy();
+	}
+
+	@Test
+	public void htmlMethodsAndUrls() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		Document doc = load(browser);
+		HTMLTableElement table = (HTMLTableElement)doc.getElementById("t");
+		HTMLTableRowElement row = (HTMLTableRowElement)table.insertRow(0);
+		row.insertCell(0);
+		assertEquals(2, table.getRows().getLength());
+		assertSame(row, table.getRows().item(0));
+		assertEquals(1, row.getCells().getLength());
+		assertSame(table.createCaption(), table.getCaption());
+		table.deleteRow(1);
+		assertEquals(1, table.getRows().getLength());
+		HTMLSelectElement select = (HTMLSelectElement)doc.getElementById("s");
+		select.setValue("a");
+		assertEquals(0, select.getSelectedIndex());
+		assertEquals(TestPages.page("next.html", ""), ((HTMLAnchorElement)doc.getElementById("a")).getHref());
 		browser.destroy();
 	}
 
