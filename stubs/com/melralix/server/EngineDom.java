@@ -1,7 +1,7 @@
 // Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary): the W3C DOM
 // operations of the MozillaDOM* wrappers, answered on the browser's parsed document. An operation code's
 // name in DOMBridgeLibrary (DOM_<INTERFACE>_<GET|SET|verb>_<NAME>) names the org.w3c.dom method it runs;
-// HTML typed properties reflect the element's attributes; CSS answers from the element's style attribute.
+// HTML typed properties reflect the element's attributes; style sheets, CSS values and views are EngineCss's.
 package com.melralix.server;
 
 import com.melralix.server.pointer.MozillaPointer;
@@ -11,16 +11,13 @@ import com.melralix.swing.dom.w3c.internal.ResultHolder;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
 
 import org.w3c.dom.DOMException;
 import org.w3c.dom.DOMImplementation;
@@ -29,7 +26,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import org.w3c.dom.css.CSS2Properties;
 import org.w3c.dom.css.CSSStyleDeclaration;
 import org.w3c.dom.events.Event;
 import org.w3c.dom.events.EventException;
@@ -115,7 +111,7 @@ final class EngineDom {
 			return null;
 		Object target = EngineHandles.get(handle);
 		String member = name.substring(name.indexOf('_') + 1).replace("_", "").toLowerCase();
-		Object r = target instanceof Node ? html(member, (Node)target, a) : NONE;
+		Object r = target instanceof Node ? html(member, (Node)target, a) : EngineCss.type(target) != null ? EngineCss.perform(name, member, target, a) : NONE;
 		if (r == NONE) {
 			Method m = method(target, member, a.length);
 			if (m != null)
@@ -144,7 +140,7 @@ final class EngineDom {
 		return null;
 	}
 
-	private static Object invoke(Method m, Object target, Object[] a) {
+	static Object invoke(Method m, Object target, Object[] a) {
 		Object[] operands = new Object[a.length];
 		for (int i = 0; i < a.length; i++)
 			operands[i] = operand(a[i], m.getParameterTypes()[i]);
@@ -216,6 +212,8 @@ final class EngineDom {
 			return ((Collection)o).type;
 		if (o instanceof PageEvent)
 			return types.get(((PageEvent)o).kind);
+		if (EngineCss.type(o) != null)
+			return types.get(EngineCss.type(o));
 		Object[] kinds = {NodeList.class, "NODELIST", NamedNodeMap.class, "NAMEDNODEMAP", DOMImplementation.class,
 			"DOMIMPLEMENTATION", Range.class, "RANGE", TreeWalker.class, "TREEWALKER", NodeIterator.class, "NODEITERATOR",
 			NodeFilter.class, "NODEFILTER", CSSStyleDeclaration.class, "CSSSTYLEDECLARATION",
@@ -243,6 +241,13 @@ final class EngineDom {
 		case "createevent #document":
 			String kind = ((String)a[0]).replaceAll("s$", "").toUpperCase().replace("HTMLEVENT", "EVENT");
 			return kind.matches("(UI|MOUSE)?EVENT") ? new PageEvent(kind) : NONE;
+		case "getstylesheets #document":
+			return EngineCss.sheets(browser(d), d);
+		case "getdefaultview #document":
+			return EngineCss.view(browser(d), d);
+		case "getsheet style":
+		case "getsheet link":
+			return EngineCss.sheet(browser(d), (Element)n);
 		case "getelementsbyname #document":
 			return new Collection(d, e -> a[0].equals(e.getAttribute("name")), "NODELIST");
 		case "gettitle #document":
@@ -380,7 +385,7 @@ final class EngineDom {
 			EngineInput.control(browser(n), (Element)n, member);
 			return null;
 		}
-		return member.equals("getstyle") && n instanceof Element ? style((Element)n) : NONE;
+		return member.equals("getstyle") && n instanceof Element ? EngineCss.inline((Element)n) : NONE;
 	}
 
 	// listeners are kept for the page's own events too; the parsed DOM dispatches its own (mutation) events
@@ -463,52 +468,6 @@ final class EngineDom {
 		else
 			e.setAttribute(attribute, type == boolean.class ? attribute : String.valueOf(a[0]));
 		return null;
-	}
-
-	// the element's inline style as a CSSStyleDeclaration and CSS2Properties, read from and written to its style attribute
-	private static Object style(Element e) {
-		return Proxy.newProxyInstance(EngineDom.class.getClassLoader(), new Class<?>[] {CSSStyleDeclaration.class, CSS2Properties.class},
-			(style, m, operands) -> {
-				Map<String, String> properties = new LinkedHashMap<>();
-				for (String declaration : e.getAttribute("style").split(";"))
-					if (declaration.indexOf(':') > 0)
-						properties.put(declaration.substring(0, declaration.indexOf(':')).trim().toLowerCase(), declaration.substring(declaration.indexOf(':') + 1).trim());
-				String name = m.getName();
-				Object[] a = operands == null ? new Object[0] : operands;
-				if (name.matches("[gs]et[A-Z].*") && CSS2Properties.class == m.getDeclaringClass()) { // getFontSize: font-size
-					String property = name.substring(3).replaceAll("([A-Z])", "-$1").toLowerCase().substring(1).replace("css-float", "float");
-					a = name.startsWith("get") ? new Object[] {property} : new Object[] {property, a[0], ""};
-					name = name.startsWith("get") ? "getPropertyValue" : "setProperty";
-				}
-				switch (name) {
-				case "getCssText":
-				case "toString":
-					return e.getAttribute("style");
-				case "setCssText":
-					e.setAttribute("style", (String)a[0]);
-					return null;
-				case "getPropertyValue":
-					return properties.getOrDefault(((String)a[0]).toLowerCase(), "");
-				case "getPropertyPriority":
-					return "";
-				case "getLength":
-					return properties.size();
-				case "item":
-					return (Integer)a[0] < properties.size() ? new ArrayList<>(properties.keySet()).get((Integer)a[0]) : "";
-				case "hashCode":
-					return System.identityHashCode(style);
-				case "equals":
-					return style == a[0];
-				case "removeProperty":
-				case "setProperty":
-					String old = properties.remove(((String)a[0]).toLowerCase());
-					if (name.equals("setProperty") && a[1] != null && !((String)a[1]).isEmpty())
-						properties.put(((String)a[0]).toLowerCase(), (String)a[1]);
-					e.setAttribute("style", properties.entrySet().stream().map(p -> p.getKey() + ": " + p.getValue()).collect(Collectors.joining("; ")));
-					return name.equals("setProperty") ? null : old == null ? "" : old;
-				}
-				return null; // getParentRule, getPropertyCSSValue: no rules nor value objects
-			});
 	}
 
 	private static List<Element> elements(Node root, Predicate<Element> match) {

@@ -12,15 +12,16 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.Text;
-import org.w3c.dom.css.CSS2Properties;
-import org.w3c.dom.css.CSSStyleDeclaration;
-import org.w3c.dom.css.ElementCSSInlineStyle;
+import org.w3c.dom.css.*;
 import org.w3c.dom.events.Event;
 import org.w3c.dom.events.EventTarget;
 import org.w3c.dom.events.DocumentEvent;
 import org.w3c.dom.events.MouseEvent;
 import org.w3c.dom.events.UIEvent;
 import org.w3c.dom.html2.*;
+import org.w3c.dom.stylesheets.DocumentStyle;
+import org.w3c.dom.stylesheets.StyleSheetList;
+import org.w3c.dom.views.DocumentView;
 import org.w3c.dom.ranges.DocumentRange;
 import org.w3c.dom.ranges.Range;
 import org.w3c.dom.traversal.DocumentTraversal;
@@ -170,5 +171,37 @@ public class W3CDomTest {
 		assertEquals(3, ((UIEvent)heard.get(2)).getDetail());
 		browser.destroy();
 		frame.dispose();
+	}
+
+	@Test
+	public void styleSheetsValuesAndComputedStyle() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		TestPages.page("linked.css", "p.note { margin: 1px 2em }");
+		browser.loadURL(TestPages.page("css.html", "<html><head><style>p { color: rgb(255,0,0) !important } @media print { p { color: blue } }</style>"
+			+ "<link rel='stylesheet' href='linked.css'></head><body><p id='p' class='note'>Styled</p></body></html>"));
+		Document doc = (Document)browser.getW3CDocument();
+		StyleSheetList sheets = ((DocumentStyle)doc).getStyleSheets();
+		assertEquals(2, sheets.getLength());
+		CSSRuleList rules = ((CSSStyleSheet)sheets.item(0)).getCssRules();
+		assertEquals(2, rules.getLength());
+		CSSStyleRule p = (CSSStyleRule)rules.item(0);
+		assertEquals("p", p.getSelectorText());
+		assertEquals("print", ((CSSMediaRule)rules.item(1)).getMedia().getMediaText());
+		CSSStyleRule linked = (CSSStyleRule)((CSSStyleSheet)sheets.item(1)).getCssRules().item(0);
+		assertEquals("p.note", linked.getSelectorText());
+
+		RGBColor red = ((CSSPrimitiveValue)p.getStyle().getPropertyCSSValue("color")).getRGBColorValue();
+		assertEquals("255.0 0.0 0.0", red.getRed().getFloatValue(CSSPrimitiveValue.CSS_NUMBER) + " " + red.getGreen().getFloatValue(CSSPrimitiveValue.CSS_NUMBER)
+			+ " " + red.getBlue().getFloatValue(CSSPrimitiveValue.CSS_NUMBER));
+		assertEquals("important", p.getStyle().getPropertyPriority("color"));
+		CSSValueList margin = (CSSValueList)linked.getStyle().getPropertyCSSValue("margin");
+		assertEquals(CSSPrimitiveValue.CSS_EMS, ((CSSPrimitiveValue)margin.item(1)).getPrimitiveType());
+
+		CSSStyleDeclaration computed = ((ViewCSS)((DocumentView)doc).getDefaultView()).getComputedStyle(doc.getElementById("p"), null);
+		assertEquals("rgb(255, 0, 0)", computed.getPropertyValue("color"));
+		assertEquals("1px 2em", computed.getPropertyValue("margin"));
+		((CSSStyleSheet)sheets.item(0)).insertRule("b { top: 0 }", 0);
+		assertEquals(3, rules.getLength());
+		browser.destroy();
 	}
 }
