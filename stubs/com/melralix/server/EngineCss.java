@@ -16,7 +16,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.htmlunit.cssparser.dom.*;
+import org.htmlunit.cssparser.parser.CSSErrorHandler;
 import org.htmlunit.cssparser.parser.CSSOMParser;
+import org.htmlunit.cssparser.parser.CSSParseException;
 import org.htmlunit.cssparser.parser.InputSource;
 import org.htmlunit.cssparser.parser.selector.Selector;
 import org.jsoup.select.Selector.SelectorParseException;
@@ -129,9 +131,23 @@ final class EngineCss {
 		T with(CSSOMParser parser) throws IOException;
 	}
 
+	// the page's CSS errors are skipped, as browsers do
+	private static final CSSErrorHandler QUIET = new CSSErrorHandler() {
+		public void warning(CSSParseException e) {
+		}
+
+		public void error(CSSParseException e) {
+		}
+
+		public void fatalError(CSSParseException e) {
+		}
+	};
+
 	private static <T> T parse(Parse<T> what) {
+		CSSOMParser parser = new CSSOMParser();
+		parser.setErrorHandler(QUIET);
 		try {
-			return what.with(new CSSOMParser());
+			return what.with(parser);
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
@@ -175,6 +191,8 @@ final class EngineCss {
 				media.add((String)a[0]);
 			((MediaListImpl)target).setMediaText(String.join(", ", media));
 			return null;
+		case "setproperty CSSSTYLEDECLARATION": // an empty value removes the property
+			return a[1] == null || ((String)a[1]).isEmpty() ? ((CSSStyleDeclarationImpl)target).removeProperty((String)a[0]) : run(target, member, a);
 		case "gettype CSSSTYLESHEET":
 			return "text/css";
 		case "getparentstylesheet CSSSTYLESHEET":
