@@ -121,7 +121,7 @@ final class EngineDom {
 			else
 				throw new DOMException(DOMException.NOT_SUPPORTED_ERR, name);
 		}
-		if (target instanceof Node && name.matches(".*_(SET|APPEND|INSERT|REMOVE|REPLACE|DELETE|SPLIT|NORMALIZE)(_.*)?")) {
+		if (target instanceof Node && name.matches(".*_(SET|ADD|APPEND|INSERT|REMOVE|REPLACE|DELETE|SPLIT|NORMALIZE)(_.*)?")) {
 			EngineBrowser b = browser((Node)target);
 			if (b != null)
 				EnginePaint.documentChanged(b);
