@@ -1,7 +1,7 @@
 // Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary): the W3C DOM
 // operations of the MozillaDOM* wrappers, answered on the browser's parsed document. An operation code's
 // name in DOMBridgeLibrary (DOM_<INTERFACE>_<GET|SET|verb>_<NAME>) names the org.w3c.dom method it runs;
-// HTML typed properties reflect the element's attributes; CSS answers from the element's style attribute.
+// HTML typed properties reflect the element's attributes; style sheets, CSS values and views are EngineCss's.
 package com.melralix.server;
 
 import com.melralix.server.pointer.MozillaPointer;
@@ -11,15 +11,13 @@ import com.melralix.swing.dom.w3c.internal.ResultHolder;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
 
 import org.w3c.dom.DOMException;
 import org.w3c.dom.DOMImplementation;
@@ -28,11 +26,11 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import org.w3c.dom.css.CSS2Properties;
 import org.w3c.dom.css.CSSStyleDeclaration;
 import org.w3c.dom.events.Event;
 import org.w3c.dom.events.EventException;
 import org.w3c.dom.events.EventListener;
+import org.w3c.dom.events.EventTarget;
 import org.w3c.dom.events.MouseEvent;
 import org.w3c.dom.events.MutationEvent;
 import org.w3c.dom.events.UIEvent;
@@ -42,6 +40,7 @@ import org.w3c.dom.ranges.Range;
 import org.w3c.dom.traversal.NodeFilter;
 import org.w3c.dom.traversal.NodeIterator;
 import org.w3c.dom.traversal.TreeWalker;
+import org.w3c.dom.views.AbstractView;
 
 final class EngineDom {
 	private static final Map<Integer, String> ops = new HashMap<>(); // code -> name after DOM_
@@ -50,6 +49,7 @@ final class EngineDom {
 	private static final Map<String, String> attributes = new HashMap<>(); // html2 property -> attribute
 	private static final Map<String, String> collections = new HashMap<>(); // "member tag" -> tags@attribute it lists
 	private static final Map<EventListener, EventListener> listeners = new HashMap<>();
+	private static final Map<Node, List<Object[]>> targets = new WeakHashMap<>(); // node -> {type, program's listener, capture}
 	private static final Object NONE = new Object();
 
 	static {
@@ -111,7 +111,7 @@ final class EngineDom {
 			return null;
 		Object target = EngineHandles.get(handle);
 		String member = name.substring(name.indexOf('_') + 1).replace("_", "").toLowerCase();
-		Object r = target instanceof Node ? html(member, (Node)target, a) : NONE;
+		Object r = target instanceof Node ? html(member, (Node)target, a) : EngineCss.type(target) != null ? EngineCss.perform(name, member, target, a) : NONE;
 		if (r == NONE) {
 			Method m = method(target, member, a.length);
 			if (m != null)
@@ -121,7 +121,7 @@ final class EngineDom {
 			else
 				throw new DOMException(DOMException.NOT_SUPPORTED_ERR, name);
 		}
-		if (target instanceof Node && name.matches(".*_(SET|APPEND|INSERT|REMOVE|REPLACE|DELETE|SPLIT|NORMALIZE)(_.*)?")) {
+		if (target instanceof Node && name.matches(".*_(SET|ADD|APPEND|INSERT|REMOVE|REPLACE|DELETE|SPLIT|NORMALIZE)(_.*)?")) {
 			EngineBrowser b = browser((Node)target);
 			if (b != null)
 				EnginePaint.documentChanged(b);
@@ -140,7 +140,7 @@ final class EngineDom {
 		return null;
 	}
 
-	private static Object invoke(Method m, Object target, Object[] a) {
+	static Object invoke(Method m, Object target, Object[] a) {
 		Object[] operands = new Object[a.length];
 		for (int i = 0; i < a.length; i++)
 			operands[i] = operand(a[i], m.getParameterTypes()[i]);
@@ -210,6 +210,10 @@ final class EngineDom {
 				"PROCESSINGINSTRUCTION", "COMMENT", "HTMLDOCUMENT", "DOCUMENTTYPE", "DOCUMENTFRAGMENT", "NOTATION"}[((Node)o).getNodeType()]);
 		if (o instanceof Collection)
 			return ((Collection)o).type;
+		if (o instanceof PageEvent)
+			return types.get(((PageEvent)o).kind);
+		if (EngineCss.type(o) != null)
+			return types.get(EngineCss.type(o));
 		Object[] kinds = {NodeList.class, "NODELIST", NamedNodeMap.class, "NAMEDNODEMAP", DOMImplementation.class,
 			"DOMIMPLEMENTATION", Range.class, "RANGE", TreeWalker.class, "TREEWALKER", NodeIterator.class, "NODEITERATOR",
 			NodeFilter.class, "NODEFILTER", CSSStyleDeclaration.class, "CSSSTYLEDECLARATION",
@@ -225,13 +229,25 @@ final class EngineDom {
 		Document d = n instanceof Document ? (Document)n : n.getOwnerDocument();
 		if (member.equals("getchildnodes"))
 			return new Children(n);
+		if (member.matches("(add|remove)eventlistener|dispatchevent"))
+			return events(member, n, a);
 		String tag = n instanceof Element ? ((Element)n).getTagName().toLowerCase() : n instanceof Document ? "#document" : "";
 		if (collections.containsKey(member + " " + tag))
 			return new Collection(n, collections.get(member + " " + tag), member.equals("getoptions") ? "HTMLOPTIONSCOLLECTION" : "HTMLCOLLECTION");
 		switch (member + " " + tag) {
 		case "getelementbyid #document":
-			List<Element> found = elements(d, e -> a[0].equals(e.getAttribute("id")));
+			List<Element> found = elements(d, e -> e.hasAttribute("id") && a[0].equals(e.getAttribute("id")));
 			return found.isEmpty() ? null : found.get(0);
+		case "createevent #document":
+			String kind = ((String)a[0]).replaceAll("s$", "").toUpperCase().replace("HTMLEVENT", "EVENT");
+			return kind.matches("(UI|MOUSE)?EVENT") ? new PageEvent(kind) : NONE;
+		case "getstylesheets #document":
+			return EngineCss.sheets(browser(d), d);
+		case "getdefaultview #document":
+			return EngineCss.view(browser(d), d);
+		case "getsheet style":
+		case "getsheet link":
+			return EngineCss.sheet(browser(d), (Element)n);
 		case "getelementsbyname #document":
 			return new Collection(d, e -> a[0].equals(e.getAttribute("name")), "NODELIST");
 		case "gettitle #document":
@@ -303,6 +319,63 @@ final class EngineDom {
 		case "setdefaultvalue textarea":
 			n.setTextContent((String)a[0]);
 			return null;
+		case "setvalue select":
+			for (Element option : ((Collection)html("getoptions", n, a)).list())
+				if (a[0].equals(html("getvalue", option, a)))
+					option.setAttribute("selected", "selected");
+				else
+					option.removeAttribute("selected");
+			return null;
+		case "insertrow table":
+		case "insertrow thead":
+		case "insertrow tbody":
+		case "insertrow tfoot":
+		case "insertcell tr":
+			boolean cell = tag.equals("tr");
+			List<Element> list = ((Collection)html(cell ? "getcells" : "getrows", n, a)).list();
+			int at = (Integer)a[0];
+			if (at < -1 || at > list.size())
+				throw new DOMException(DOMException.INDEX_SIZE_ERR, member);
+			Element added = d.createElement(cell ? "td" : "tr");
+			List<Element> bodies = elements(n, e -> e.getTagName().equals("tbody"));
+			Node parent = !list.isEmpty() ? list.get(list.size() - 1).getParentNode() : !tag.equals("table") ? n
+				: bodies.isEmpty() ? n.appendChild(d.createElement("tbody")) : bodies.get(bodies.size() - 1);
+			return at >= 0 && at < list.size() ? list.get(at).getParentNode().insertBefore(added, list.get(at)) : parent.appendChild(added);
+		case "deleterow table":
+		case "deleterow thead":
+		case "deleterow tbody":
+		case "deleterow tfoot":
+		case "deletecell tr":
+		case "remove select":
+			list = ((Collection)html(tag.equals("tr") ? "getcells" : tag.equals("select") ? "getoptions" : "getrows", n, a)).list();
+			at = (Integer)a[0] == -1 ? list.size() - 1 : (Integer)a[0];
+			if (at >= 0 && at < list.size())
+				list.get(at).getParentNode().removeChild(list.get(at));
+			else if (!tag.equals("select"))
+				throw new DOMException(DOMException.INDEX_SIZE_ERR, member);
+			return null;
+		case "createcaption table":
+		case "createthead table":
+		case "createtfoot table":
+			Object part = html("get" + member.substring(6), n, a);
+			Node caption = (Node)html("getcaption", n, a);
+			return part != null ? part : n.insertBefore(d.createElement(member.substring(6)), member.equals("createtfoot") ? null
+				: member.equals("createthead") && caption != null ? caption.getNextSibling() : n.getFirstChild());
+		case "deletecaption table":
+		case "deletethead table":
+		case "deletetfoot table":
+			part = html("get" + member.substring(6), n, a);
+			if (part != null)
+				((Node)part).getParentNode().removeChild((Node)part);
+			return null;
+		case "add select":
+			Node before = (Node)EngineHandles.get((Integer)a[1]);
+			return before == null ? n.appendChild((Node)EngineHandles.get((Integer)a[0])) : before.getParentNode().insertBefore((Node)EngineHandles.get((Integer)a[0]), before);
+		case "submit form":
+			submit(browser(n), (Element)n);
+			return null;
+		case "reset form": // the stand-in keeps a control's value in its attribute, its default: nothing to restore
+			return null;
 		case "getcaption table":
 		case "getthead table":
 		case "gettfoot table":
@@ -315,7 +388,55 @@ final class EngineDom {
 				form = form.getParentNode();
 			return form;
 		}
-		return member.equals("getstyle") && n instanceof Element ? style((Element)n) : NONE;
+		if (member.matches("focus|blur|select|click") && n instanceof Element && a.length == 0) {
+			EngineInput.control(browser(n), (Element)n, member);
+			return null;
+		}
+		return member.equals("getstyle") && n instanceof Element ? EngineCss.inline((Element)n) : NONE;
+	}
+
+	// listeners are kept for the page's own events too; the parsed DOM dispatches its own (mutation) events
+	private static Object events(String member, Node n, Object[] a) {
+		if (member.equals("dispatchevent")) { // the parsed DOM answers whether preventDefault was called
+			Object event = EngineHandles.get((Integer)a[0]);
+			return event instanceof PageEvent ? ((PageEvent)event).dispatch(n) : !(Boolean)invoke(method(n, member, 1), n, a);
+		}
+		synchronized (targets) {
+			List<Object[]> registered = targets.computeIfAbsent(n, k -> new ArrayList<>());
+			registered.removeIf(r -> r[0].equals(a[0]) && r[1] == a[1] && r[2].equals(a[2]));
+			if (member.equals("addeventlistener"))
+				registered.add(a);
+		}
+		return invoke(method(n, member, a.length), n, a);
+	}
+
+	// a page mouse event (mousedown, mouseup, click, dblclick, mousemove, mouseover) to the node under the pointer
+	static void mouse(Node n, String type, int detail, java.awt.Point screen, int x, int y, int button, int modifiers) {
+		PageEvent e = new PageEvent("MOUSEEVENT");
+		e.initMouseEvent(type, true, !type.equals("mousemove"), null, detail, screen.x, screen.y, x, y,
+			(modifiers & java.awt.event.InputEvent.CTRL_DOWN_MASK) != 0, (modifiers & java.awt.event.InputEvent.ALT_DOWN_MASK) != 0,
+			(modifiers & java.awt.event.InputEvent.SHIFT_DOWN_MASK) != 0, (modifiers & java.awt.event.InputEvent.META_DOWN_MASK) != 0,
+			(short)Math.max(button - 1, 0), null);
+		e.dispatch(n);
+	}
+
+	// the form's named controls as a query, to its action by its method
+	private static void submit(EngineBrowser b, Element form) {
+		StringBuilder query = new StringBuilder();
+		for (Element e : ((Collection)html("getelements", form, new Object[0])).list()) {
+			String type = " " + html("gettype", e, new Object[0]) + " ";
+			Object value = html("getvalue", e, new Object[0]);
+			if (e.getAttribute("name").isEmpty() || e.hasAttribute("disabled") || " submit reset button image file ".contains(type)
+					|| " checkbox radio ".contains(type) && !e.hasAttribute("checked") || e.getTagName().matches("fieldset|object|button"))
+				continue;
+			query.append(query.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(e.getAttribute("name"), java.nio.charset.StandardCharsets.UTF_8))
+				.append('=').append(java.net.URLEncoder.encode(value == NONE ? e.getAttribute("value") : (String)value, java.nio.charset.StandardCharsets.UTF_8));
+		}
+		String action = b.resolve(form.getAttribute("action"));
+		if (form.getAttribute("method").equalsIgnoreCase("post"))
+			b.load(action, query.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/x-www-form-urlencoded", null, true);
+		else
+			b.load(action.replaceAll("[?#].*", "") + "?" + query, null, null, null, true);
 	}
 
 	// the html2 interface's property or method of this name for the element's tag
@@ -343,6 +464,8 @@ final class EngineDom {
 			return e.hasAttribute(attribute);
 		if (get && type == int.class)
 			return e.getAttribute(attribute).matches("-?\\d+") ? Integer.parseInt(e.getAttribute(attribute)) : 0;
+		if (get && type == String.class && property.matches("Href|Src|Action|LongDesc|Cite|CodeBase|Data") && e.hasAttribute(attribute) && browser(e) != null)
+			return browser(e).resolve(e.getAttribute(attribute));
 		if (get && type == String.class)
 			return e.getAttribute(attribute);
 		if (get)
@@ -352,52 +475,6 @@ final class EngineDom {
 		else
 			e.setAttribute(attribute, type == boolean.class ? attribute : String.valueOf(a[0]));
 		return null;
-	}
-
-	// the element's inline style as a CSSStyleDeclaration and CSS2Properties, read from and written to its style attribute
-	private static Object style(Element e) {
-		return Proxy.newProxyInstance(EngineDom.class.getClassLoader(), new Class<?>[] {CSSStyleDeclaration.class, CSS2Properties.class},
-			(style, m, operands) -> {
-				Map<String, String> properties = new LinkedHashMap<>();
-				for (String declaration : e.getAttribute("style").split(";"))
-					if (declaration.indexOf(':') > 0)
-						properties.put(declaration.substring(0, declaration.indexOf(':')).trim().toLowerCase(), declaration.substring(declaration.indexOf(':') + 1).trim());
-				String name = m.getName();
-				Object[] a = operands == null ? new Object[0] : operands;
-				if (name.matches("[gs]et[A-Z].*") && CSS2Properties.class == m.getDeclaringClass()) { // getFontSize: font-size
-					String property = name.substring(3).replaceAll("([A-Z])", "-$1").toLowerCase().substring(1).replace("css-float", "float");
-					a = name.startsWith("get") ? new Object[] {property} : new Object[] {property, a[0], ""};
-					name = name.startsWith("get") ? "getPropertyValue" : "setProperty";
-				}
-				switch (name) {
-				case "getCssText":
-				case "toString":
-					return e.getAttribute("style");
-				case "setCssText":
-					e.setAttribute("style", (String)a[0]);
-					return null;
-				case "getPropertyValue":
-					return properties.getOrDefault(((String)a[0]).toLowerCase(), "");
-				case "getPropertyPriority":
-					return "";
-				case "getLength":
-					return properties.size();
-				case "item":
-					return (Integer)a[0] < properties.size() ? new ArrayList<>(properties.keySet()).get((Integer)a[0]) : "";
-				case "hashCode":
-					return System.identityHashCode(style);
-				case "equals":
-					return style == a[0];
-				case "removeProperty":
-				case "setProperty":
-					String old = properties.remove(((String)a[0]).toLowerCase());
-					if (name.equals("setProperty") && a[1] != null && !((String)a[1]).isEmpty())
-						properties.put(((String)a[0]).toLowerCase(), (String)a[1]);
-					e.setAttribute("style", properties.entrySet().stream().map(p -> p.getKey() + ": " + p.getValue()).collect(Collectors.joining("; ")));
-					return name.equals("setProperty") ? null : old == null ? "" : old;
-				}
-				return null; // getParentRule, getPropertyCSSValue: no rules nor value objects
-			});
 	}
 
 	private static List<Element> elements(Node root, Predicate<Element> match) {
@@ -415,6 +492,102 @@ final class EngineDom {
 			if (b.document == d)
 				return b;
 		return null;
+	}
+
+	// an event of createEvent (Events, HTMLEvents, UIEvents, MouseEvents) or of the page's mouse, dispatched along the tree
+	// to the program's listeners: capturing down to the target's parent, at the target, then bubbling up
+	static final class PageEvent implements MouseEvent {
+		final String kind;
+		final long time = System.currentTimeMillis();
+		String type;
+		boolean bubbles, cancelable, stopped, prevented, ctrl, alt, shift, meta;
+		EventTarget target, current, related;
+		short phase, button;
+		AbstractView view;
+		int detail, screenX, screenY, clientX, clientY;
+
+		PageEvent(String kind) {
+			this.kind = kind;
+		}
+
+		boolean dispatch(Node n) {
+			if (type == null || type.isEmpty())
+				throw new EventException(EventException.UNSPECIFIED_EVENT_TYPE_ERR, "event type");
+			target = (EventTarget)n;
+			List<Node> path = new ArrayList<>();
+			for (Node p = n.getParentNode(); p != null; p = p.getParentNode())
+				path.add(p);
+			phase = CAPTURING_PHASE;
+			for (int i = path.size() - 1; i >= 0; i--)
+				fire(path.get(i), true);
+			phase = AT_TARGET;
+			fire(n, false);
+			phase = BUBBLING_PHASE;
+			for (int i = 0; bubbles && i < path.size(); i++)
+				fire(path.get(i), false);
+			current = null;
+			return !prevented;
+		}
+
+		private void fire(Node n, boolean capture) {
+			List<Object[]> registered;
+			synchronized (targets) {
+				registered = new ArrayList<>(targets.getOrDefault(n, List.of()));
+			}
+			current = (EventTarget)n;
+			for (Object[] r : registered)
+				if (!stopped && r[0].equals(type) && ((Number)r[2]).intValue() != 0 == capture)
+					((EventListener)r[1]).handleEvent((Event)wrap(this));
+		}
+
+		public String getType() { return type; }
+		public EventTarget getTarget() { return target; }
+		public EventTarget getCurrentTarget() { return current; }
+		public short getEventPhase() { return phase; }
+		public boolean getBubbles() { return bubbles; }
+		public boolean getCancelable() { return cancelable; }
+		public long getTimeStamp() { return time; }
+		public void stopPropagation() { stopped = true; }
+		public void preventDefault() { prevented |= cancelable; }
+		public AbstractView getView() { return view; }
+		public int getDetail() { return detail; }
+		public int getScreenX() { return screenX; }
+		public int getScreenY() { return screenY; }
+		public int getClientX() { return clientX; }
+		public int getClientY() { return clientY; }
+		public boolean getCtrlKey() { return ctrl; }
+		public boolean getShiftKey() { return shift; }
+		public boolean getAltKey() { return alt; }
+		public boolean getMetaKey() { return meta; }
+		public short getButton() { return button; }
+		public EventTarget getRelatedTarget() { return related; }
+
+		public void initEvent(String type, boolean bubbles, boolean cancelable) {
+			this.type = type;
+			this.bubbles = bubbles;
+			this.cancelable = cancelable;
+		}
+
+		public void initUIEvent(String type, boolean bubbles, boolean cancelable, AbstractView view, int detail) {
+			initEvent(type, bubbles, cancelable);
+			this.view = view;
+			this.detail = detail;
+		}
+
+		public void initMouseEvent(String type, boolean bubbles, boolean cancelable, AbstractView view, int detail, int screenX, int screenY,
+				int clientX, int clientY, boolean ctrl, boolean alt, boolean shift, boolean meta, short button, EventTarget related) {
+			initUIEvent(type, bubbles, cancelable, view, detail);
+			this.screenX = screenX;
+			this.screenY = screenY;
+			this.clientX = clientX;
+			this.clientY = clientY;
+			this.ctrl = ctrl;
+			this.alt = alt;
+			this.shift = shift;
+			this.meta = meta;
+			this.button = button;
+			this.related = related;
+		}
 	}
 
 	// a node's child list, apart from the node (the parsed DOM's nodes are their own child lists)

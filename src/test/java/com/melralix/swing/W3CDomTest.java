@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.JFrame;
 
 import org.junit.Test;
 import org.w3c.dom.DOMException;
@@ -11,13 +12,16 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.Text;
-import org.w3c.dom.css.CSS2Properties;
-import org.w3c.dom.css.CSSStyleDeclaration;
-import org.w3c.dom.css.ElementCSSInlineStyle;
+import org.w3c.dom.css.*;
 import org.w3c.dom.events.Event;
 import org.w3c.dom.events.EventTarget;
 import org.w3c.dom.events.DocumentEvent;
+import org.w3c.dom.events.MouseEvent;
+import org.w3c.dom.events.UIEvent;
 import org.w3c.dom.html2.*;
+import org.w3c.dom.stylesheets.DocumentStyle;
+import org.w3c.dom.stylesheets.StyleSheetList;
+import org.w3c.dom.views.DocumentView;
 import org.w3c.dom.ranges.DocumentRange;
 import org.w3c.dom.ranges.Range;
 import org.w3c.dom.traversal.DocumentTraversal;
@@ -29,7 +33,8 @@ public class W3CDomTest {
 	private static final String PAGE = "<html><head><title>Dom</title></head><body>"
 		+ "<p id='greet' style='color: red; font-size: 12px'>Hello <b>world</b></p><form id='f'>"
 		+ "<input id='name' name='name' value='Ann'><input id='ok' type='checkbox' checked>"
-		+ "<select id='s'><option value='a'>A</option><option selected>B</option></select></form><custom></custom></body></html>";
+		+ "<select id='s'><option value='a'>A</option><option selected>B</option></select></form><custom></custom>"
+		+ "<table id='t'><tr><td>1</td></tr></table><a id='a' href='next.html'>Next</a></body></html>";
 
 	private static Document load(IMozillaBrowserCanvas browser) throws Exception {
 		browser.loadURL(TestPages.page("dom.html", PAGE));
@@ -106,6 +111,7 @@ public class W3CDomTest {
 		}
 		Element p = doc.getElementById("greet");
 		assertSame(p, doc.getElementsByTagName("p").item(0));
+		assertNull(doc.getElementById(""));
 		assertSame(doc, doc.getDocumentElement().getParentNode());
 		assertTrue(p instanceof HTMLParagraphElement);
 		assertTrue(doc.getElementById("name") instanceof HTMLInputElement);
@@ -115,6 +121,87 @@ public class W3CDomTest {
 		HTMLOptionsCollection options = ((HTMLSelectElement)doc.getElementById("s")).getOptions();
 		options.setLength(1);
 		assertEquals(1, options.getLength());
+		browser.destroy();
+	}
+
+	@Test
+	public void htmlMethodsAndUrls() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		Document doc = load(browser);
+		HTMLTableElement table = (HTMLTableElement)doc.getElementById("t");
+		HTMLTableRowElement row = (HTMLTableRowElement)table.insertRow(0);
+		row.insertCell(0);
+		assertEquals(2, table.getRows().getLength());
+		assertSame(row, table.getRows().item(0));
+		assertEquals(1, row.getCells().getLength());
+		assertSame(table.createCaption(), table.getCaption());
+		table.deleteRow(1);
+		assertEquals(1, table.getRows().getLength());
+		HTMLSelectElement select = (HTMLSelectElement)doc.getElementById("s");
+		select.setValue("a");
+		assertEquals(0, select.getSelectedIndex());
+		assertEquals(TestPages.page("next.html", ""), ((HTMLAnchorElement)doc.getElementById("a")).getHref());
+		browser.destroy();
+	}
+
+	@Test
+	public void pageClicksAndCreatedEventsReachListeners() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		JFrame frame = new JFrame();
+		frame.add(browser.getComponent());
+		frame.setSize(400, 300);
+		frame.setVisible(true);
+		browser.loadURL(TestPages.titled("events.html", "Events", "<div id='d'><button id='b'>Press</button></div>"));
+		Document doc = (Document)browser.getW3CDocument();
+		List<Event> heard = new ArrayList<>();
+		((EventTarget)doc.getElementById("d")).addEventListener("click", e -> { heard.add(e); e.preventDefault(); }, false);
+		browser.dispatchClickEventToPoint(20, 17);
+		MouseEvent click = (MouseEvent)heard.get(0);
+		assertSame(doc.getElementById("b"), click.getTarget());
+		assertEquals("20 17 0", click.getClientX() + " " + click.getClientY() + " " + click.getButton());
+
+		EventTarget button = (EventTarget)doc.getElementById("b");
+		MouseEvent made = (MouseEvent)((DocumentEvent)doc).createEvent("MouseEvents");
+		made.initMouseEvent("click", true, true, null, 1, 5, 6, 7, 8, false, false, true, false, (short)2, null);
+		assertFalse(button.dispatchEvent(made));
+		assertTrue(((MouseEvent)heard.get(1)).getShiftKey());
+		UIEvent ui = (UIEvent)((DocumentEvent)doc).createEvent("UIEvents");
+		ui.initUIEvent("click", true, false, null, 3);
+		assertTrue(button.dispatchEvent(ui));
+		assertEquals(3, ((UIEvent)heard.get(2)).getDetail());
+		browser.destroy();
+		frame.dispose();
+	}
+
+	@Test
+	public void styleSheetsValuesAndComputedStyle() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		TestPages.page("linked.css", "p.note { margin: 1px 2em }");
+		browser.loadURL(TestPages.page("css.html", "<html><head><style>p { color: rgb(255,0,0) !important } @media print { p { color: blue } }</style>"
+			+ "<link rel='stylesheet' href='linked.css'></head><body><p id='p' class='note'>Styled</p></body></html>"));
+		Document doc = (Document)browser.getW3CDocument();
+		StyleSheetList sheets = ((DocumentStyle)doc).getStyleSheets();
+		assertEquals(2, sheets.getLength());
+		CSSRuleList rules = ((CSSStyleSheet)sheets.item(0)).getCssRules();
+		assertEquals(2, rules.getLength());
+		CSSStyleRule p = (CSSStyleRule)rules.item(0);
+		assertEquals("p", p.getSelectorText());
+		assertEquals("print", ((CSSMediaRule)rules.item(1)).getMedia().getMediaText());
+		CSSStyleRule linked = (CSSStyleRule)((CSSStyleSheet)sheets.item(1)).getCssRules().item(0);
+		assertEquals("p.note", linked.getSelectorText());
+
+		RGBColor red = ((CSSPrimitiveValue)p.getStyle().getPropertyCSSValue("color")).getRGBColorValue();
+		assertEquals("255.0 0.0 0.0", red.getRed().getFloatValue(CSSPrimitiveValue.CSS_NUMBER) + " " + red.getGreen().getFloatValue(CSSPrimitiveValue.CSS_NUMBER)
+			+ " " + red.getBlue().getFloatValue(CSSPrimitiveValue.CSS_NUMBER));
+		assertEquals("important", p.getStyle().getPropertyPriority("color"));
+		CSSValueList margin = (CSSValueList)linked.getStyle().getPropertyCSSValue("margin");
+		assertEquals(CSSPrimitiveValue.CSS_EMS, ((CSSPrimitiveValue)margin.item(1)).getPrimitiveType());
+
+		CSSStyleDeclaration computed = ((ViewCSS)((DocumentView)doc).getDefaultView()).getComputedStyle(doc.getElementById("p"), null);
+		assertEquals("rgb(255, 0, 0)", computed.getPropertyValue("color"));
+		assertEquals("1px 2em", computed.getPropertyValue("margin"));
+		((CSSStyleSheet)sheets.item(0)).insertRule("b { top: 0 }", 0);
+		assertEquals(3, rules.getLength());
 		browser.destroy();
 	}
 }
