@@ -6,6 +6,7 @@ package com.melralix.server;
 import com.melralix.swing.IMozillaBrowserCanvas;
 import com.melralix.swing.ProxySetting;
 import com.melralix.swing.event.BadCertificateEvent;
+import com.melralix.swing.event.PromptEvent;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -72,8 +73,22 @@ final class EngineNet {
 	private static final Set<ByteBuffer> trustedForSession = new HashSet<>();
 	private static boolean dialogShowing;
 
-	// reads the URL; the status line and headers are set for http(s) only
+	// reads the URL; the status line and headers are set for http(s) only. A 401, or a proxy's 407 with no
+	// proxy credentials set, asks the user for a name and password and tries once more with them
 	static Response fetch(EngineBrowser b, String url, byte[] postData, String contentType, String headers) throws IOException {
+		Response r = fetchOnce(b, url, postData, contentType, headers);
+		boolean proxy = r.status == 407 && proxyUser == null;
+		if (b == null || r.status != 401 && !proxy)
+			return r;
+		PromptEvent login = b.canvas.enginePrompt(PromptEvent.DIALOG_PROMPT_USERNAME_AND_PASSWORD, "Authentication Required",
+				"Enter user name and password for " + (proxy ? "the proxy" : host(url)), "", "", "", "", url);
+		if (login.getButtonResult() != PromptEvent.BUTTON_OK)
+			return r;
+		String basic = "Basic " + Base64.getEncoder().encodeToString((login.getUserName() + ":" + login.getPassword()).getBytes());
+		return fetchOnce(b, url, postData, contentType, (headers == null ? "" : headers + "\r\n") + (proxy ? "Proxy-Authorization: " : "Authorization: ") + basic);
+	}
+
+	private static Response fetchOnce(EngineBrowser b, String url, byte[] postData, String contentType, String headers) throws IOException {
 		URL u = new URL(url);
 		Map<String, String> request = parse(headers, new LinkedHashMap<>());
 		boolean headersOn = b != null && b.canvas.getHTTPHeadersEnabled();

@@ -98,6 +98,36 @@ public class ScriptTest {
 	}
 
 	@Test
+	public void loginPromptAnsweredSendsTheCredentialsCancelledShowsThe401() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				if (headers.contains("Authorization: Basic " + java.util.Base64.getEncoder().encodeToString("ann:pw".getBytes())))
+					return TestServer.html("<title>in</title>");
+				return "HTTP/1.0 401 Unauthorized\r\nWWW-Authenticate: Basic realm=\"r\"\r\nContent-Type: text/html\r\n\r\n<title>denied</title>";
+			}
+		})) {
+			IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+			final boolean[] answer = {true};
+			browser.addPromptListener(new PromptListener() {
+				public void onPromptDialog(PromptEvent e) {
+					assertEquals(PromptEvent.DIALOG_PROMPT_USERNAME_AND_PASSWORD, e.getDialogType());
+					e.setUserName("ann");
+					e.setPassword("pw");
+					e.setButtonResult(answer[0] ? PromptEvent.BUTTON_OK : PromptEvent.BUTTON_CANCEL);
+					e.blockPromptDialog();
+				}
+			});
+			browser.loadURL(server.url("/secret"));
+			assertEquals("in", browser.getTitle());
+			answer[0] = false;
+			browser.loadURL(server.url("/secret"));
+			assertEquals("denied", browser.getTitle());
+			assertEquals(3, server.requests.size());
+			browser.destroy();
+		}
+	}
+
+	@Test
 	public void rightClickOpensTheContextMenu() throws Exception {
 		final IMozillaBrowserCanvas browser = browser("<p>menu</p>");
 		final JFrame frame = new JFrame();
