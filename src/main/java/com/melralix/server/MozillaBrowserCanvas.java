@@ -50,6 +50,7 @@ import com.melralix.server.pointer.ChannelPointer;
 import com.melralix.server.pointer.HistoryPointer;
 import com.melralix.server.pointer.MozillaPointer;
 import com.melralix.server.pointer.NodePointer;
+import com.melralix.swing.IBrowserCanvas;
 import com.melralix.swing.ICertificateService;
 import com.melralix.swing.IHistory;
 import com.melralix.swing.IMozillaBrowserCanvas;
@@ -422,8 +423,11 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		return event.getAction();
 	}
 
-	void engineNewWindow(int width, int height, MozillaBrowserCanvas popup) {
-		post(new WindowSizeTask2(this, width, height, popup));
+	// returns the browser the popup is to load into: the one a WindowListener set, else the given one
+	IBrowserCanvas engineNewWindow(int width, int height, String url, MozillaBrowserCanvas popup) {
+		WindowSizeTask2 task = new WindowSizeTask2(this, width, height, url, popup);
+		post(task);
+		return task.event.getPopupBrowser();
 	}
 
 	void engineWindowResize(int width, int height) {

@@ -11,12 +11,13 @@ class WindowSizeTask2 extends BrowserTask {
     * the constructor
     */
    public WindowSizeTask2(MozillaBrowserCanvas b, 
-                         int width, int height, MozillaBrowserCanvas popup) {
+                         int width, int height, String url, MozillaBrowserCanvas popup) {
       super(b);
       // new event
       event = new WindowEvent(b);
       event.setWidth(width);
       event.setHeight(height);
+      event.setURL(url);
       // pass the browser along
       event.setPopupBrowser(popup);
    }

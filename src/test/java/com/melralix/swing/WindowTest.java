@@ -20,7 +20,7 @@ public class WindowTest {
 		final List<IBrowserCanvas> popups = new ArrayList<IBrowserCanvas>();
 
 		public void onNewWindow(WindowEvent event) {
-			events.add("new");
+			events.add("new " + event.getURL().substring(event.getURL().lastIndexOf('/') + 1));
 			popups.add(event.getPopupBrowser());
 			event.getPopupBrowser().addWindowListener(this);
 		}
@@ -46,8 +46,24 @@ public class WindowTest {
 		IBrowserCanvas popup = recorder.popups.get(0);
 		assertEquals("Popup", popup.getTitle());
 		popup.executeScript("window.resizeTo(300, 200); window.close()");
-		assertEquals("[new, resize 300x200, destroy true]", recorder.events.toString());
+		assertEquals("[new popup.html, resize 300x200, destroy true]", recorder.events.toString());
 		popup.destroy();
+		browser.destroy();
+	}
+
+	@Test
+	public void popupLoadsIntoTheListenersBrowser() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		final IBrowserCanvas own = BrowserFactory.spawnMozilla();
+		browser.addWindowListener(new Recorder() {
+			public void onNewWindow(WindowEvent event) {
+				event.setPopupBrowser(own);
+			}
+		});
+		browser.loadURL(TestPages.titled("opener2.html", "Opener", ""));
+		browser.executeScript("window.open('" + TestPages.titled("own.html", "Own", "") + "')");
+		assertEquals("Own", own.getTitle());
+		own.destroy();
 		browser.destroy();
 	}
 
