@@ -342,7 +342,7 @@ final class EngineInput {
 			hover(b, s, n, local);
 		}
 		if (popupTrigger)
-			b.canvas.engineContextMenu(local.x, local.y, n);
+			b.canvas.engineContextMenu(local.x, local.y, (Node)EngineDom.wrap(n));
 	}
 
 	// the wheel's rotation (SwingMouseEvent hands it as scrollY) scrolls the view three lines a notch

@@ -8,12 +8,16 @@ import com.melralix.swing.event.PromptEvent;
 import com.melralix.swing.event.PromptListener;
 
 import java.awt.Component;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.Vector;
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
@@ -128,8 +132,8 @@ public class ScriptTest {
 	}
 
 	@Test
-	public void rightClickOpensTheContextMenu() throws Exception {
-		final IMozillaBrowserCanvas browser = browser("<p>menu</p>");
+	public void rightClickOpensTheContextMenuCopyLinkCopiesTheHref() throws Exception {
+		final IMozillaBrowserCanvas browser = browser("<a href='http://localhost/linked.html'>menu link on a line</a>");
 		final JFrame frame = new JFrame();
 		frame.getContentPane().add(browser.getComponent());
 		frame.setSize(400, 300);
@@ -143,6 +147,15 @@ public class ScriptTest {
 		for (int i = 0; i < 100 && MenuSelectionManager.defaultManager().getSelectedPath().length == 0; i++)
 			Thread.sleep(20);
 		assertEquals(1, MenuSelectionManager.defaultManager().getSelectedPath().length);
+		final JPopupMenu menu = (JPopupMenu)MenuSelectionManager.defaultManager().getSelectedPath()[0];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				for (Component item : menu.getComponents())
+					if (item instanceof JMenuItem && ((JMenuItem)item).getText().equals("Copy Link"))
+						((JMenuItem)item).doClick();
+			}
+		});
+		assertEquals("http://localhost/linked.html", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
 		MenuSelectionManager.defaultManager().clearSelectedPath();
 		browser.destroy();
 		frame.dispose();
