@@ -94,7 +94,7 @@ final class EngineNet {
 		boolean headersOn = b != null && b.canvas.getHTTPHeadersEnabled();
 		if (u.getProtocol().startsWith("http")) {
 			String cookie = getCookie(url, null, false);
-			if (cookie.length() > 0)
+			if (cookie.length() > 0 && getCookieMode(null, false) != IMozillaBrowserCanvas.COOKIE_ACCEPT_NONE)
 				request.put("Cookie", cookie);
 			if (headersOn) {
 				StringBuilder text = new StringBuilder();

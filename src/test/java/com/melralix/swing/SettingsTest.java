@@ -32,19 +32,22 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void cookieModeNoneStoresNothing() throws Exception {
+	public void cookieModeNoneStoresAndSendsNothing() throws Exception {
 		try (TestServer server = server("c")) {
 			IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+			browser.deleteCookies();
+			browser.setCookie(server.url("/"), "old=1");
 			browser.disableCookies();
 			assertFalse(browser.isCookiesEnabled());
 			assertEquals(IMozillaBrowserCanvas.COOKIE_ACCEPT_NONE, browser.getCookieMode());
 			browser.loadURL(server.url("/a"));
+			assertFalse(server.requests.get(0).contains("Cookie:"));
 			browser.setCookie("mine=2");
-			assertEquals("", browser.getCookie());
+			assertEquals("old=1", browser.getCookie());
 			browser.enableCookies();
 			assertEquals(IMozillaBrowserCanvas.COOKIE_ACCEPT_ALL, browser.getCookieMode());
 			browser.setCookie("mine=2");
-			assertEquals("mine=2", browser.getCookie());
+			assertEquals("old=1; mine=2", browser.getCookie());
 			browser.deleteCookies();
 			browser.destroy();
 		}
