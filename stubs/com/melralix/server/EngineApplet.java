@@ -39,11 +39,15 @@ final class EngineApplet {
 
 	private static final Map<Integer, Instance> instances = new HashMap<>();
 	private static int nextId = 1;
+	private static int appletMode = com.melralix.swing.IMozillaBrowserCanvas.ENABLE_JAVA_APPLETS;
 
 	// the page changed: its old applets stop and go, each <applet> of the new one is set up and started
+	// (none while the canvas's plugins are off or applets are disabled)
 	static void pageLoaded(EngineBrowser b) {
 		for (Instance a : instancesOf(b))
 			end(a);
+		if (!b.canvas.isPluginsEnabled() || appletMode == com.melralix.swing.IMozillaBrowserCanvas.DISABLE_JAVA_APPLETS)
+			return;
 		NodeList tags = b.document.getElementsByTagName("applet");
 		for (int i = 0; i < tags.getLength(); i++)
 			startApplet(b, (Element)tags.item(i));
@@ -200,6 +204,7 @@ final class EngineApplet {
 	}
 
 	static void setAppletMode(int mode) {
+		appletMode = mode;
 		NativeAppletLibrary.setAppletMode(mode);
 	}
 
