@@ -157,6 +157,7 @@ final class EngineBrowser {
 	}
 
 	void reload() {
+		EngineNet.uncache(url);
 		if (historyIndex >= 0)
 			load(url, null, null, null, false);
 	}

@@ -1,5 +1,5 @@
 // Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary):
-// the engine's network state kept in memory (cookies, prefs, cache and image switches, proxy, certificates)
+// the engine's network state kept in memory (cookies, prefs, the cache and its switch, the image switch, proxy, certificates)
 // and the requests it makes with it.
 package com.melralix.server;
 
@@ -46,6 +46,7 @@ final class EngineNet {
 		String headers = "";
 		String contentType;
 		byte[] body;
+		String cacheControl;
 
 		java.nio.charset.Charset charset() {
 			try {
@@ -61,6 +62,7 @@ final class EngineNet {
 	private static int cookieMode = IMozillaBrowserCanvas.COOKIE_ACCEPT_ALL;
 	private static final Map<String, Object> prefs = new HashMap<>();
 	private static boolean cacheEnabled = true;
+	private static final Map<String, Object[]> cache = new HashMap<>(); // URL -> {response, expiry in ms}
 	static boolean imagesEnabled = true; // read by the painting
 	private static int proxyType; // 0 direct, 1 manual, 2 autoconfigured
 	private static final Map<Integer, ProxySetting> proxies = new HashMap<>(); // protocol bit -> setting
@@ -73,10 +75,16 @@ final class EngineNet {
 	private static final Set<ByteBuffer> trustedForSession = new HashSet<>();
 	private static boolean dialogShowing;
 
-	// reads the URL; the status line and headers are set for http(s) only. A 401, or a proxy's 407 with no
-	// proxy credentials set, asks the user for a name and password and tries once more with them
+	// reads the URL, or takes a GET's answer from the cache while it is on; the status line and headers are set for
+	// http(s) only. A 401, or a proxy's 407 with no proxy credentials set, asks the user for a name and password and
+	// tries once more with them
 	static Response fetch(EngineBrowser b, String url, byte[] postData, String contentType, String headers) throws IOException {
-		Response r = fetchOnce(b, url, postData, contentType, headers);
+		Response r = postData == null ? cached(url) : null;
+		if (r != null)
+			return r;
+		r = fetchOnce(b, url, postData, contentType, headers);
+		if (postData == null)
+			store(url, r);
 		boolean proxy = r.status == 407 && proxyUser == null;
 		if (b == null || r.status != 401 && !proxy)
 			return r;
@@ -159,6 +167,7 @@ final class EngineNet {
 			java.net.HttpURLConnection http = (java.net.HttpURLConnection)c;
 			r.status = http.getResponseCode();
 			r.statusText = http.getResponseMessage();
+			r.cacheControl = http.getHeaderField("Cache-Control");
 			StringBuilder text = new StringBuilder();
 			for (int i = 1; http.getHeaderFieldKey(i) != null; i++) {
 				if (http.getHeaderFieldKey(i).equalsIgnoreCase("Set-Cookie"))
@@ -418,8 +427,25 @@ final class EngineNet {
 		cacheEnabled = enabled;
 	}
 
-	static void clearCache() {
-		// the stand-in keeps no cache: nothing to clear
+	static synchronized void clearCache() {
+		cache.clear();
+	}
+
+	// reload bypasses the cache: the page is asked for again
+	static synchronized void uncache(String url) {
+		cache.remove(url);
+	}
+
+	private static synchronized Response cached(String url) {
+		Object[] entry = cacheEnabled ? cache.get(url) : null;
+		return entry != null && System.currentTimeMillis() < (Long)entry[1] ? (Response)entry[0] : null;
+	}
+
+	// keeps a 200 answer that allows it (Cache-Control: max-age=N, not no-store or no-cache) for N seconds
+	private static synchronized void store(String url, Response r) {
+		java.util.regex.Matcher maxAge = java.util.regex.Pattern.compile("max-age=(\\d+)").matcher(r.cacheControl == null ? "" : r.cacheControl);
+		if (cacheEnabled && r.status == 200 && maxAge.find() && !r.cacheControl.contains("no-store") && !r.cacheControl.contains("no-cache"))
+			cache.put(url, new Object[] {r, System.currentTimeMillis() + 1000 * Long.parseLong(maxAge.group(1))});
 	}
 
 	// ---- certificates: DER bytes with a nickname and a trust flag ----

@@ -54,6 +54,31 @@ public class SettingsTest {
 	}
 
 	@Test
+	public void cacheUsedWhileOnBypassedWhenOffClearedOrReloaded() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				return TestServer.html("<title>cached</title>").replace("\r\n\r\n", "\r\nCache-Control: max-age=3600\r\n\r\n");
+			}
+		})) {
+			IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+			browser.loadURL(server.url("/c"));
+			browser.loadURL(server.url("/c"));
+			assertEquals(1, server.requests.size());
+			browser.reload(IBrowserCanvas.RELOAD_NORMAL);
+			assertEquals(2, server.requests.size());
+			browser.clearCache();
+			browser.loadURL(server.url("/c"));
+			assertEquals(3, server.requests.size());
+			browser.disableCache();
+			browser.loadURL(server.url("/c"));
+			browser.enableCache();
+			assertEquals(4, server.requests.size());
+			assertEquals("cached", browser.getTitle());
+			browser.destroy();
+		}
+	}
+
+	@Test
 	public void prefsKeepTheirTypes() throws Exception {
 		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
 		browser.setPrefProperty("test.bool", true);
