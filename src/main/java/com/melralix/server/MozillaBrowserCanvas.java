@@ -160,7 +160,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	private boolean httpHeadersEnabled = true;
 	private boolean httpsDialogDisabled;
 	private boolean proxyEnabled;
-	private boolean toolTipShowing = true;
+	private boolean toolTipShowing = true; // the options service's suppress-second-click setting, under this name
 	private int cookieMode = COOKIE_ACCEPT_ALL;
 	private RenderingOptimization renderingOptimization = new RenderingOptimization();
 	private final CanvasAntiAliasingPolicy antiAliasingPolicy = new CanvasAntiAliasingPolicy(this);
@@ -297,8 +297,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	}
 
 	public void showToolTip(int x, int y, String text) {
-		if (toolTipShowing)
-			setToolTipText(text);
+		setToolTipText(text);
 	}
 
 	public void hideToolTip() {

@@ -32,7 +32,7 @@ public class InputTest {
 		frame.setSize(400, 300);
 		frame.setVisible(true);
 		SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
-		browser.loadURL(TestPages.titled("input.html", "Input", "<p>Hello World</p><p><label><input type=checkbox>Accept</label></p><p><label>Name <input></label></p>"));
+		browser.loadURL(TestPages.titled("input.html", "Input", "<p title=tip>Hello World</p><p><label><input type=checkbox>Accept</label></p><p><label>Name <input></label></p>"));
 		browser.addMouseListener(new MouseAdapter() {
 			public void onMouseDown(MouseEvent e) { note("down", e); }
 			public void onMouseUp(MouseEvent e) { note(e.getID() == java.awt.event.MouseEvent.MOUSE_RELEASED ? "up" : "up?", e); }
@@ -100,6 +100,15 @@ public class InputTest {
 		click(TEXT, 2, 1, InputEvent.BUTTON1_MASK);
 		click(CHECK, 1, 3, InputEvent.BUTTON3_MASK);
 		assertEquals("[down P shift, up P shift, click P shift, down P, up P, click P, dblclick 2 P, down LABEL popup, up LABEL popup, click LABEL popup]", events.toString());
+	}
+
+	@Test
+	public void tooltipShowsWhateverTheSecondClickOption() throws Exception {
+		open();
+		browser.getOptionsService().setSuppressSecondClickEvent(false);
+		mouse(java.awt.event.MouseEvent.MOUSE_MOVED, TEXT, 0, 0, 0);
+		SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+		assertEquals("tip", ((javax.swing.JComponent)browser.getComponent()).getToolTipText());
 	}
 
 	@Test
