@@ -166,6 +166,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	private final CanvasAntiAliasingPolicy antiAliasingPolicy = new CanvasAntiAliasingPolicy(this);
 	private PrintRequestAttributeSet printAttributes;
 	boolean printBackground; // read by the engine stand-in's print run
+	private PrintPreviewFrame closeAfterPrint; // the preview window showing this canvas, closed once a print from it is done
 	private static int imageCount;
 	private final javax.swing.JTextField findTextField = new javax.swing.JTextField(20);
 	private final javax.swing.JCheckBox findMatchCase = new javax.swing.JCheckBox();
@@ -1299,7 +1300,15 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	}
 
 	public void print(int mode, PrinterJob printerJob) {
-		new com.melralix.server.print.PrintRequest(new com.melralix.server.print.PrintOptions(mode), new com.melralix.server.print.UnwriteableMargins(marginTop, marginBottom, marginLeft, marginRight), printerJob, printAttributes, new CanvasPrintInvoker(this)).begin();
+		com.melralix.server.print.PrintRequest request = new com.melralix.server.print.PrintRequest(new com.melralix.server.print.PrintOptions(mode), new com.melralix.server.print.UnwriteableMargins(marginTop, marginBottom, marginLeft, marginRight), printerJob, printAttributes, new CanvasPrintInvoker(this));
+		if (closeAfterPrint != null)
+			request.setWhenPrinted(new Runnable() {
+				public void run() {
+					closeAfterPrint.frame.dispose();
+					BrowserFactory.destroyBrowser(MozillaBrowserCanvas.this);
+				}
+			});
+		request.begin();
 	}
 
 	public void setPrintRequestAttributeSet(PrintRequestAttributeSet attributes) {
@@ -1316,7 +1325,10 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	}
 
 	public com.melralix.swing.IBrowserCanvas printPreviewInNewWindow(boolean closeForm) {
-		return new PrintPreviewFrame(this, true).previewBrowser;
+		PrintPreviewFrame preview = new PrintPreviewFrame(this, true);
+		if (closeForm)
+			((MozillaBrowserCanvas)preview.previewBrowser).closeAfterPrint = preview;
+		return preview.previewBrowser;
 	}
 
 	public void setPrintBackground(boolean value) {

@@ -127,7 +127,7 @@ public class PrintTest {
 	}
 
 	@Test
-	public void printPreviewPaintsThePagesIntoTheCanvas() throws Exception {
+	public void printPreviewPaintsThePagesIntoTheCanvasAndItsWindowClosesAfterPrintingIfAsked() throws Exception {
 		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
 		browser.getComponent().setSize(400, 300);
 		browser.loadURL(TestPages.titled("preview.html", "Preview", lines(80)));
@@ -137,11 +137,17 @@ public class PrintTest {
 		browser.getComponent().paint(after.getGraphics());
 		assertEquals(Color.gray.getRGB(), after.getRGB(2, 2));
 		assertNotEquals(before.getRGB(2, 2), after.getRGB(2, 2));
-		IBrowserCanvas preview = browser.printPreviewInNewWindow(true);
-		assertEquals(browser.getURL(), preview.getURL());
-		java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(preview.getComponent());
-		assertTrue(window.isVisible());
-		window.dispose();
+		for (boolean closeForm : new boolean[] {false, true}) {
+			IBrowserCanvas preview = browser.printPreviewInNewWindow(closeForm);
+			assertEquals(browser.getURL(), preview.getURL());
+			java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(preview.getComponent());
+			assertTrue(window.isVisible());
+			print((IMozillaBrowserCanvas)preview, IBrowserCanvas.PRINT_SILENT, true);
+			for (int i = 0; i < 100 && window.isDisplayable() && closeForm; i++)
+				Thread.sleep(20);
+			assertEquals(closeForm, !window.isDisplayable());
+			window.dispose();
+		}
 		browser.destroy();
 	}
 }
