@@ -51,6 +51,7 @@ import com.melralix.server.pointer.ChannelPointer;
 import com.melralix.server.pointer.HistoryPointer;
 import com.melralix.server.pointer.MozillaPointer;
 import com.melralix.server.pointer.NodePointer;
+import com.melralix.swing.IBrowserCanvas;
 import com.melralix.swing.ICertificateService;
 import com.melralix.swing.IHistory;
 import com.melralix.swing.IMozillaBrowserCanvas;
@@ -160,12 +161,13 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	private boolean httpHeadersEnabled = true;
 	private boolean httpsDialogDisabled;
 	private boolean proxyEnabled;
-	private boolean toolTipShowing = true;
+	private boolean toolTipShowing = true; // the options service's suppress-second-click setting, under this name
 	private int cookieMode = COOKIE_ACCEPT_ALL;
 	private RenderingOptimization renderingOptimization = new RenderingOptimization();
 	private final CanvasAntiAliasingPolicy antiAliasingPolicy = new CanvasAntiAliasingPolicy(this);
 	private PrintRequestAttributeSet printAttributes;
 	boolean printBackground; // read by the engine stand-in's print run
+	private PrintPreviewFrame closeAfterPrint; // the preview window showing this canvas, closed once a print from it is done
 	private static int imageCount;
 	private final javax.swing.JTextField findTextField = new javax.swing.JTextField(20);
 	private final javax.swing.JCheckBox findMatchCase = new javax.swing.JCheckBox();
@@ -297,8 +299,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	}
 
 	public void showToolTip(int x, int y, String text) {
-		if (toolTipShowing)
-			setToolTipText(text);
+		setToolTipText(text);
 	}
 
 	public void hideToolTip() {
@@ -423,8 +424,11 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		return event.getAction();
 	}
 
-	void engineNewWindow(int width, int height, MozillaBrowserCanvas popup) {
-		post(new WindowSizeTask2(this, width, height, popup));
+	// returns the browser the popup is to load into: the one a WindowListener set, else the given one
+	IBrowserCanvas engineNewWindow(int width, int height, String url, MozillaBrowserCanvas popup) {
+		WindowSizeTask2 task = new WindowSizeTask2(this, width, height, url, popup);
+		post(task);
+		return task.event.getPopupBrowser();
 	}
 
 	void engineWindowResize(int width, int height) {
@@ -1314,7 +1318,15 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	}
 
 	public void print(int mode, PrinterJob printerJob) {
-		new com.melralix.server.print.PrintRequest(new com.melralix.server.print.PrintOptions(mode), new com.melralix.server.print.UnwriteableMargins(marginTop, marginBottom, marginLeft, marginRight), printerJob, printAttributes, new CanvasPrintInvoker(this)).begin();
+		com.melralix.server.print.PrintRequest request = new com.melralix.server.print.PrintRequest(new com.melralix.server.print.PrintOptions(mode), new com.melralix.server.print.UnwriteableMargins(marginTop, marginBottom, marginLeft, marginRight), printerJob, printAttributes, new CanvasPrintInvoker(this));
+		if (closeAfterPrint != null)
+			request.setWhenPrinted(new Runnable() {
+				public void run() {
+					closeAfterPrint.frame.dispose();
+					BrowserFactory.destroyBrowser(MozillaBrowserCanvas.this);
+				}
+			});
+		request.begin();
 	}
 
 	public void setPrintRequestAttributeSet(PrintRequestAttributeSet attributes) {
@@ -1331,7 +1343,10 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	}
 
 	public com.melralix.swing.IBrowserCanvas printPreviewInNewWindow(boolean closeForm) {
-		return new PrintPreviewFrame(this, true).previewBrowser;
+		PrintPreviewFrame preview = new PrintPreviewFrame(this, true);
+		if (closeForm)
+			((MozillaBrowserCanvas)preview.previewBrowser).closeAfterPrint = preview;
+		return preview.previewBrowser;
 	}
 
 	public void setPrintBackground(boolean value) {

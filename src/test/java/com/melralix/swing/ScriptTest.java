@@ -10,6 +10,8 @@ import com.melralix.swing.event.PromptEvent;
 import com.melralix.swing.event.PromptListener;
 
 import java.awt.Component;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
@@ -18,6 +20,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
@@ -168,8 +172,38 @@ public class ScriptTest {
 	}
 
 	@Test
-	public void rightClickOpensTheContextMenu() throws Exception {
-		final IMozillaBrowserCanvas browser = browser("<p>menu</p>");
+	public void loginPromptAnsweredSendsTheCredentialsCancelledShowsThe401() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				if (headers.contains("Authorization: Basic " + java.util.Base64.getEncoder().encodeToString("ann:pw".getBytes())))
+					return TestServer.html("<title>in</title>");
+				return "HTTP/1.0 401 Unauthorized\r\nWWW-Authenticate: Basic realm=\"r\"\r\nContent-Type: text/html\r\n\r\n<title>denied</title>";
+			}
+		})) {
+			IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+			final boolean[] answer = {true};
+			browser.addPromptListener(new PromptListener() {
+				public void onPromptDialog(PromptEvent e) {
+					assertEquals(PromptEvent.DIALOG_PROMPT_USERNAME_AND_PASSWORD, e.getDialogType());
+					e.setUserName("ann");
+					e.setPassword("pw");
+					e.setButtonResult(answer[0] ? PromptEvent.BUTTON_OK : PromptEvent.BUTTON_CANCEL);
+					e.blockPromptDialog();
+				}
+			});
+			browser.loadURL(server.url("/secret"));
+			assertEquals("in", browser.getTitle());
+			answer[0] = false;
+			browser.loadURL(server.url("/secret"));
+			assertEquals("denied", browser.getTitle());
+			assertEquals(3, server.requests.size());
+			browser.destroy();
+		}
+	}
+
+	@Test
+	public void rightClickOpensTheContextMenuCopyLinkCopiesTheHref() throws Exception {
+		final IMozillaBrowserCanvas browser = browser("<a href='http://localhost/linked.html'>menu link on a line</a>");
 		final JFrame frame = new JFrame();
 		frame.getContentPane().add(browser.getComponent());
 		frame.setSize(400, 300);
@@ -183,6 +217,15 @@ public class ScriptTest {
 		for (int i = 0; i < 100 && MenuSelectionManager.defaultManager().getSelectedPath().length == 0; i++)
 			Thread.sleep(20);
 		assertEquals(1, MenuSelectionManager.defaultManager().getSelectedPath().length);
+		final JPopupMenu menu = (JPopupMenu)MenuSelectionManager.defaultManager().getSelectedPath()[0];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				for (Component item : menu.getComponents())
+					if (item instanceof JMenuItem && ((JMenuItem)item).getText().equals("Copy Link"))
+						((JMenuItem)item).doClick();
+			}
+		});
+		assertEquals("http://localhost/linked.html", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
 		MenuSelectionManager.defaultManager().clearSelectedPath();
 		browser.destroy();
 		frame.dispose();

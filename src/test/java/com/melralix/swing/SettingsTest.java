@@ -32,20 +32,48 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void cookieModeNoneStoresNothing() throws Exception {
+	public void cookieModeNoneStoresAndSendsNothing() throws Exception {
 		try (TestServer server = server("c")) {
 			IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+			browser.deleteCookies();
+			browser.setCookie(server.url("/"), "old=1");
 			browser.disableCookies();
 			assertFalse(browser.isCookiesEnabled());
 			assertEquals(IMozillaBrowserCanvas.COOKIE_ACCEPT_NONE, browser.getCookieMode());
 			browser.loadURL(server.url("/a"));
+			assertFalse(server.requests.get(0).contains("Cookie:"));
 			browser.setCookie("mine=2");
-			assertEquals("", browser.getCookie());
+			assertEquals("old=1", browser.getCookie());
 			browser.enableCookies();
 			assertEquals(IMozillaBrowserCanvas.COOKIE_ACCEPT_ALL, browser.getCookieMode());
 			browser.setCookie("mine=2");
-			assertEquals("mine=2", browser.getCookie());
+			assertEquals("old=1; mine=2", browser.getCookie());
 			browser.deleteCookies();
+			browser.destroy();
+		}
+	}
+
+	@Test
+	public void cacheUsedWhileOnBypassedWhenOffClearedOrReloaded() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				return TestServer.html("<title>cached</title>").replace("\r\n\r\n", "\r\nCache-Control: max-age=3600\r\n\r\n");
+			}
+		})) {
+			IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+			browser.loadURL(server.url("/c"));
+			browser.loadURL(server.url("/c"));
+			assertEquals(1, server.requests.size());
+			browser.reload(IBrowserCanvas.RELOAD_NORMAL);
+			assertEquals(2, server.requests.size());
+			browser.clearCache();
+			browser.loadURL(server.url("/c"));
+			assertEquals(3, server.requests.size());
+			browser.disableCache();
+			browser.loadURL(server.url("/c"));
+			browser.enableCache();
+			assertEquals(4, server.requests.size());
+			assertEquals("cached", browser.getTitle());
 			browser.destroy();
 		}
 	}
