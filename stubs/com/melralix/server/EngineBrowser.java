@@ -82,9 +82,10 @@ final class EngineBrowser {
 	// the engine's page load, firing the canvas's events in the engine's order
 	void load(String target, byte[] postData, String contentType, String headers, boolean addToHistory) {
 		String post = postData == null ? null : new String(postData);
-		canvas.engineBeforeNavigate(target, post, "", headers);
-		if (canvas.engineBlockLoad(target))
+		if (canvas.engineBeforeNavigate(target, post, "", headers) || canvas.engineBlockLoad(target)) {
+			canvas.engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0);
 			return;
+		}
 		if (EngineProtocol.handles(this, target)) {
 			EngineProtocol.open(this, target);
 			return;

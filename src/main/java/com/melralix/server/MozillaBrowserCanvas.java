@@ -363,8 +363,11 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		post(new FaviconTask(this, favicon));
 	}
 
-	void engineBeforeNavigate(String target, String postData, String frame, String headers) {
-		post(new BrowserEventTask2(this, target, postData, frame, headers));
+	// true when a listener blocked the load
+	boolean engineBeforeNavigate(String target, String postData, String frame, String headers) {
+		BrowserEventTask2 task = new BrowserEventTask2(this, target, postData, frame, headers);
+		post(task);
+		return task.event.getBlockLoad();
 	}
 
 	boolean engineBlockLoad(String target) {

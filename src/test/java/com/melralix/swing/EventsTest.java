@@ -122,6 +122,25 @@ public class EventsTest {
 	}
 
 	@Test
+	public void blockLoadInBeforeNavigateCancels() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				return TestServer.html("<title>Sent</title>");
+			}
+		})) {
+			IMozillaBrowserCanvas browser = listenedBrowser();
+			browser.addBrowserListener(new BrowserAdapter() {
+				public void onBeforeNavigate(BrowserEvent e) { e.blockLoad(); }
+			});
+			browser.loadURL(server.url("/page"));
+			assertTrue(server.requests.isEmpty());
+			assertEquals("", browser.getTitle());
+			assertTrue(events.toString(), events.contains("canceled"));
+			browser.destroy();
+		}
+	}
+
+	@Test
 	public void unreadableUrlGivesErrorAndCancel() throws Exception {
 		IMozillaBrowserCanvas browser = listenedBrowser();
 		browser.loadURL(TestPages.DIR.toURI() + "missing.html");
