@@ -83,7 +83,7 @@ final class EngineBrowser {
 	void load(String target, byte[] postData, String contentType, String headers, boolean addToHistory) {
 		String post = postData == null ? null : new String(postData);
 		if (canvas.engineBeforeNavigate(target, post, "", headers) || canvas.engineBlockLoad(target)) {
-			canvas.engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0);
+			canvas.engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0, target);
 			return;
 		}
 		if (EngineProtocol.handles(this, target)) {
@@ -92,23 +92,23 @@ final class EngineBrowser {
 		}
 		int id = ++transaction;
 		stopped = false;
-		canvas.engineDocumentLoad(id);
-		canvas.engineNetworkStatus(NetworkEvent.STATUS_NEGOTIATING, id);
+		canvas.engineDocumentLoad(id, target);
+		canvas.engineNetworkStatus(NetworkEvent.STATUS_NEGOTIATING, id, target);
 		EngineNet.Response response;
 		try {
 			response = EngineNet.fetch(this, target, postData, contentType, headers);
 			if (response != null && EngineScript.download(this, target, response.contentType, response.body))
 				return;
 		} catch (IOException e) {
-			canvas.engineNetworkError(e instanceof java.net.UnknownHostException ? NetworkEvent.FAILED_DNS : NetworkEvent.FAILED_CONNECT, id);
+			canvas.engineNetworkError(e instanceof java.net.UnknownHostException ? NetworkEvent.FAILED_DNS : NetworkEvent.FAILED_CONNECT, id, target);
 			return;
 		}
 		if (response == null || stopped)
 			return;
 		if (response.statusText != null)
-			canvas.engineHttpResponse(response.status, response.statusText, response.headers, id, headers == null ? "" : headers);
-		canvas.engineNetworkStatus(NetworkEvent.STATUS_TRANSFERRING, id);
-		canvas.engineProgress(response.body.length, response.body.length, id);
+			canvas.engineHttpResponse(response.status, response.statusText, response.headers, id, headers == null ? "" : headers, target);
+		canvas.engineNetworkStatus(NetworkEvent.STATUS_TRANSFERRING, id, target);
+		canvas.engineProgress(response.body.length, response.body.length, id, target);
 		show(target, new String(response.body, response.charset()), addToHistory, id);
 	}
 

@@ -376,28 +376,28 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		return Integer.valueOf(1).equals(task.getResult());
 	}
 
-	void engineDocumentLoad(int transactionId) {
-		post(new NetworkTransactionTask(this, transactionId));
+	void engineDocumentLoad(int transactionId, String target) {
+		post(new NetworkTransactionTask(this, transactionId, target));
 	}
 
 	void engineDocumentComplete(int transactionId, String target, String faviconUrl) {
 		post(new NetworkUrlTask(this, transactionId, target, faviconUrl));
 	}
 
-	void engineNetworkStatus(int status, int transactionId) {
-		post(new NetworkStatusTask(this, status, transactionId));
+	void engineNetworkStatus(int status, int transactionId, String target) {
+		post(new NetworkStatusTask(this, status, transactionId, target));
 	}
 
-	void engineProgress(int current, int maximum, int transactionId) {
-		post(new NetworkProgressTask(this, current, maximum, transactionId));
+	void engineProgress(int current, int maximum, int transactionId, String target) {
+		post(new NetworkProgressTask(this, current, maximum, transactionId, target));
 	}
 
-	void engineHttpResponse(int status, String statusText, String headers, int transactionId, String requestHeaders) {
-		post(new NetworkResponseTask(this, status, statusText, headers, transactionId, requestHeaders));
+	void engineHttpResponse(int status, String statusText, String headers, int transactionId, String requestHeaders, String target) {
+		post(new NetworkResponseTask(this, status, statusText, headers, transactionId, requestHeaders, target));
 	}
 
-	void engineNetworkError(int error, int transactionId) {
-		post(new NetworkFailureTask(this, error, transactionId));
+	void engineNetworkError(int error, int transactionId, String target) {
+		post(new NetworkFailureTask(this, error, transactionId, target));
 	}
 
 	// hands the request headers to the listeners; returns the changed ones
@@ -766,7 +766,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 			body.write(("\r\n--" + boundary + "--\r\n").getBytes());
 			loadURL(0, target, body.toByteArray(), null, "Content-Type: multipart/form-data; boundary=" + boundary + "\r\n");
 		} catch (IOException e) {
-			engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0);
+			engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0, target);
 		}
 	}
 
@@ -782,7 +782,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		try {
 			loadHTML(stream.readAllBytes(), baseUrl);
 		} catch (IOException e) {
-			engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0);
+			engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0, baseUrl);
 		}
 	}
 

@@ -11,6 +11,8 @@ class NetworkFailureTask extends BrowserTask {
    protected int error;
    /** transaction ID */
    int transactionId = 0;
+   /** the URL that failed */
+   String url;
    /**
     * the constructor
     */
@@ -22,10 +24,11 @@ class NetworkFailureTask extends BrowserTask {
    /**
     * the constructor, with transaction ID
     */
-   public NetworkFailureTask(MozillaBrowserCanvas b, int error, int transactionId) {
+   public NetworkFailureTask(MozillaBrowserCanvas b, int error, int transactionId, String url) {
       super(b);
       this.error = error;
       this.transactionId = transactionId;
+      this.url = url;
    }
    
    /**
@@ -35,11 +38,13 @@ class NetworkFailureTask extends BrowserTask {
       NetworkEvent e = new NetworkEvent( browser );
       e.setFailure(error);
       e.setTransactionId(transactionId);
+      e.setURL(url);
       browser.fireNetworkError( e );
       
       // navigation canceled event
       BrowserEvent event = new BrowserEvent(browser);
       event.setTransactionId(transactionId);
+      event.setURL(url);
       browser.fireNavigationCanceled(event);
    }
 }

@@ -7,6 +7,7 @@ class NetworkProgressTask extends BrowserTask {
 	protected int current;
 	protected int maximum;
 	protected int trans = 0; 
+	protected String url;
 	
 	public NetworkProgressTask( MozillaBrowserCanvas canvas,
         int current, int maximum )
@@ -18,18 +19,20 @@ class NetworkProgressTask extends BrowserTask {
 	
 	// with transaction id
 	public NetworkProgressTask( MozillaBrowserCanvas canvas,
-        int current, int maximum, int trans )
+        int current, int maximum, int trans, String url )
   {
     super( canvas );
     this.current = current;
     this.maximum = maximum;
     this.trans = trans; 
+    this.url = url;
   }
 
 	public void propogate( ) {
 		NetworkEvent event = new NetworkEvent( browser );
 		event.setProgress( current, maximum );
 		event.setTransactionId( trans ); 
+		event.setURL( url );
 		browser.fireProgressChange( event );
 	}
 }

@@ -10,6 +10,8 @@ class NetworkStatusTask extends BrowserTask {
    protected int status;
    /** transaction id */
    int transactionId = 0;
+   /** the URL of the request */
+   String url;
    /**
     * the constructor
     */
@@ -21,10 +23,11 @@ class NetworkStatusTask extends BrowserTask {
    /**
     * the constructor
     */
-   public NetworkStatusTask(MozillaBrowserCanvas b, int status, int transactionId) {
+   public NetworkStatusTask(MozillaBrowserCanvas b, int status, int transactionId, String url) {
       super(b);
       this.status = status;
       this.transactionId = transactionId;
+      this.url = url;
    }
 
    /**
@@ -34,6 +37,7 @@ class NetworkStatusTask extends BrowserTask {
       NetworkEvent event = new NetworkEvent( browser );
       event.setStatus( status );
       event.setTransactionId(transactionId);
+      event.setURL(url);
       browser.fireNetworkStatus( event );
    }
 }

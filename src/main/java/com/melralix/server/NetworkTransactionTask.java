@@ -9,6 +9,8 @@ import com.melralix.swing.event.NetworkEvent;
 class NetworkTransactionTask extends BrowserTask {
    /** transaction ID for this task */
    int transactionId = 0;
+   /** the URL of the request */
+   String url;
    /**
     * the constructor
     */
@@ -19,10 +21,12 @@ class NetworkTransactionTask extends BrowserTask {
    /**
     * the constructor
     */
-   public NetworkTransactionTask(MozillaBrowserCanvas b, int transactionId) {
+   public NetworkTransactionTask(MozillaBrowserCanvas b, int transactionId, String url) {
       super(b);
       // the transaction ID
       this.transactionId = transactionId;
+      // the request url
+      this.url = url;
    }
 
    /**
@@ -31,6 +35,7 @@ class NetworkTransactionTask extends BrowserTask {
    public void propogate() {
       NetworkEvent event = new NetworkEvent(browser);
       event.setTransactionId(transactionId);
+      event.setURL(url);
       browser.fireDocumentLoad( event );
    }
 }

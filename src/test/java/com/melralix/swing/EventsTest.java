@@ -20,14 +20,15 @@ public class EventsTest {
 			public void onTitleChange(BrowserEvent e) { events.add("title " + e.getTitle()); }
 			public void onURLChange(BrowserEvent e) { events.add("url " + e.getURL()); }
 			public void onBeforeNavigate(BrowserEvent e) { events.add("before " + e.getURL()); }
-			public void onNavigationCancelled(BrowserEvent e) { events.add("canceled"); }
+			public void onNavigationCancelled(BrowserEvent e) { events.add("canceled " + e.getURL()); }
 		});
 		browser.addNetworkListener(new NetworkAdapter() {
-			public void onDocumentLoad(NetworkEvent e) { events.add("load"); }
+			public void onDocumentLoad(NetworkEvent e) { events.add("load " + e.getURL()); }
 			public void onDocumentComplete(NetworkEvent e) { events.add("complete " + e.getURL()); }
-			public void onProgressChange(NetworkEvent e) { events.add("progress " + e.getCurrentProgress()); }
-			public void onNetworkError(NetworkEvent e) { events.add("error " + e.getFailure()); }
-			public void onHTTPResponse(NetworkEvent e) { events.add("response " + e.getStatus()); }
+			public void onProgressChange(NetworkEvent e) { events.add("progress " + e.getCurrentProgress() + " " + e.getURL()); }
+			public void onNetworkStatus(NetworkEvent e) { events.add("status " + e.getStatus() + " " + e.getURL()); }
+			public void onNetworkError(NetworkEvent e) { events.add("error " + e.getFailure() + " " + e.getURL()); }
+			public void onHTTPResponse(NetworkEvent e) { events.add("response " + e.getStatus() + " " + e.getURL()); }
 		});
 		return browser;
 	}
@@ -38,7 +39,7 @@ public class EventsTest {
 		String page = TestPages.titled("events.html", "Events", "");
 		browser.loadURL(page);
 		long length = new java.io.File(new java.net.URI(page)).length();
-		assertEquals("[before " + page + ", load, progress " + length + ", url " + page + ", title Events, complete " + page + "]", events.toString());
+		assertEquals("[before " + page + ", load " + page + ", status 3 " + page + ", status 2 " + page + ", progress " + length + " " + page + ", url " + page + ", title Events, complete " + page + "]", events.toString());
 		browser.destroy();
 	}
 
@@ -101,7 +102,7 @@ public class EventsTest {
 				}
 			});
 			browser.loadURL(server.url("/missing"));
-			assertTrue(events.toString(), events.contains("response 404"));
+			assertTrue(events.toString(), events.contains("response 404 " + server.url("/missing")));
 			assertTrue(server.requests.get(0), server.requests.get(0).contains("X-Added: by listener"));
 			browser.destroy();
 		}
@@ -114,7 +115,7 @@ public class EventsTest {
 		browser.addBlockedURL(blocked);
 		browser.loadURL(blocked);
 		assertEquals("", browser.getTitle());
-		assertFalse(events.contains("load"));
+		assertFalse(events.contains("load " + blocked));
 		browser.removeBlockedURL(blocked);
 		browser.loadURL(blocked);
 		assertEquals("Blocked", browser.getTitle());
@@ -135,7 +136,7 @@ public class EventsTest {
 			browser.loadURL(server.url("/page"));
 			assertTrue(server.requests.isEmpty());
 			assertEquals("", browser.getTitle());
-			assertTrue(events.toString(), events.contains("canceled"));
+			assertTrue(events.toString(), events.contains("canceled " + server.url("/page")));
 			browser.destroy();
 		}
 	}
@@ -143,9 +144,10 @@ public class EventsTest {
 	@Test
 	public void unreadableUrlGivesErrorAndCancel() throws Exception {
 		IMozillaBrowserCanvas browser = listenedBrowser();
-		browser.loadURL(TestPages.DIR.toURI() + "missing.html");
-		assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_CONNECT));
-		assertTrue(events.contains("canceled"));
+		String missing = TestPages.DIR.toURI() + "missing.html";
+		browser.loadURL(missing);
+		assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_CONNECT + " " + missing));
+		assertTrue(events.contains("canceled " + missing));
 		assertEquals("", browser.getURL());
 		browser.destroy();
 	}
