@@ -28,7 +28,7 @@ final class EngineBrowser {
 	final List<String[]> history = new ArrayList<>(); // {url, title}
 	int historyIndex = -1;
 	int historyMax = 50;
-	boolean stopped;
+	volatile boolean stopped; // set by stopLoad, from any thread
 	private int transaction;
 
 	private EngineBrowser(MozillaBrowserCanvas canvas) {
@@ -97,7 +97,9 @@ final class EngineBrowser {
 		EngineNet.Response response;
 		try {
 			response = EngineNet.fetch(this, target, postData, contentType, headers);
-			if (response != null && EngineScript.download(this, target, response.contentType, response.body))
+			if (stopped)
+				canvas.engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, id, target);
+			else if (response != null && EngineScript.download(this, target, response.contentType, response.body))
 				return;
 		} catch (IOException e) {
 			canvas.engineNetworkError(e instanceof java.net.UnknownHostException ? NetworkEvent.FAILED_DNS : NetworkEvent.FAILED_CONNECT, id, target);

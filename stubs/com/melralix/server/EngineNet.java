@@ -90,7 +90,7 @@ final class EngineNet {
 		}
 		Trust trust = new Trust();
 		try {
-			return open(u, postData, contentType, request, trust, headersOn);
+			return open(b, u, postData, contentType, request, trust, headersOn);
 		} catch (IOException e) {
 			if (trust.rejected == null || b == null)
 				throw e;
@@ -107,7 +107,7 @@ final class EngineNet {
 				trustForSession(der);
 			else
 				throw e;
-			return open(u, postData, contentType, request, new Trust(), headersOn);
+			return open(b, u, postData, contentType, request, new Trust(), headersOn);
 		}
 	}
 
@@ -115,7 +115,7 @@ final class EngineNet {
 		trustedForSession.add(ByteBuffer.wrap(der));
 	}
 
-	private static Response open(URL u, byte[] postData, String contentType, Map<String, String> request, Trust trust, boolean headersOn) throws IOException {
+	private static Response open(EngineBrowser b, URL u, byte[] postData, String contentType, Map<String, String> request, Trust trust, boolean headersOn) throws IOException {
 		Proxy proxy = proxyFor(u);
 		java.net.URLConnection c = proxy == null ? u.openConnection() : u.openConnection(proxy);
 		c.setUseCaches(cacheEnabled);
@@ -152,14 +152,24 @@ final class EngineNet {
 			}
 			r.headers = headersOn ? text.toString() : "";
 			java.io.InputStream in = r.status >= 400 ? http.getErrorStream() : http.getInputStream();
-			r.body = in == null ? new byte[0] : in.readAllBytes();
+			r.body = in == null ? new byte[0] : read(b, in);
 		} else {
 			try (java.io.InputStream in = c.getInputStream()) {
-				r.body = in.readAllBytes();
+				r.body = read(b, in);
 			}
 		}
 		r.contentType = c.getContentType();
 		return r;
+	}
+
+	// the body as far as it comes before the browser's load is stopped
+	private static byte[] read(EngineBrowser b, java.io.InputStream in) throws IOException {
+		java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+		byte[] chunk = new byte[8192];
+		for (int n; (b == null || !b.stopped) && (n = in.read(chunk)) >= 0;)
+			body.write(chunk, 0, n);
+		in.close();
+		return body.toByteArray();
 	}
 
 	// "Name: value" lines into the map

@@ -142,6 +142,41 @@ public class EventsTest {
 	}
 
 	@Test
+	public void stopLoadKeepsTheOldPageAndCancels() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				try {
+					Thread.sleep(1000);
+				} catch (InterruptedException e) {
+				}
+				return TestServer.html("<title>Slow</title>");
+			}
+		})) {
+			final IMozillaBrowserCanvas browser = listenedBrowser();
+			browser.loadURL(TestPages.titled("old.html", "Old", ""));
+			new Thread() {
+				public void run() {
+					try {
+						Thread.sleep(300);
+					} catch (InterruptedException e) {
+					}
+					browser.stopLoad();
+				}
+			}.start();
+			browser.loadURL(server.url("/slow"));
+			assertEquals("Old", browser.getTitle());
+			assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_USER_CANCEL + " " + server.url("/slow")));
+			assertTrue(events.contains("canceled " + server.url("/slow")));
+			browser.addNetworkListener(new NetworkAdapter() {
+				public void onDocumentLoad(NetworkEvent e) { browser.stopLoad(); }
+			});
+			browser.loadURL(TestPages.titled("new.html", "New", ""));
+			assertEquals("Old", browser.getTitle());
+			browser.destroy();
+		}
+	}
+
+	@Test
 	public void unreadableUrlGivesErrorAndCancel() throws Exception {
 		IMozillaBrowserCanvas browser = listenedBrowser();
 		String missing = TestPages.DIR.toURI() + "missing.html";
