@@ -120,10 +120,9 @@ public class NativeMozillaLibrary {
 		EngineBrowser.of(h.getPointerAsLong()).historyMax = max;
 	}
 
-	// the page delta entries back (previous) or forward from the current one; null outside the history
-	public static IHistoryPage historyGetPageAtIndex(HistoryPointer h, int delta, boolean previous, Object lock, boolean edt) {
+	// the page at that position in the history (0 the oldest); null outside it. Every detail is kept, so both answers are detailed
+	public static IHistoryPage historyGetPageAtIndex(HistoryPointer h, int index, boolean detailed, Object lock, boolean edt) {
 		EngineBrowser b = EngineBrowser.of(h.getPointerAsLong());
-		int index = b.historyIndex + (previous ? -delta : delta);
 		if (index < 0 || index >= b.history.size())
 			return null;
 		return new HistoryPage(b.history.get(index)[0], b.history.get(index)[1], false);

@@ -23,12 +23,15 @@ public class NavigationTest {
 		assertEquals(second, browser.getURL());
 		browser.reload(IBrowserCanvas.RELOAD_NORMAL);
 		assertEquals("Second", browser.getTitle());
-		IHistory history = browser.getHistory();
-		assertEquals(2, history.getCount());
-		assertEquals(1, history.getIndex());
-		assertEquals("First", history.getPageAtIndex(1, true).getTitle());
 		browser.loadHTML("<html><head><title>Markup</title></head></html>", "http://localhost/");
 		assertEquals("Markup", browser.getTitle());
+		IHistory history = browser.getHistory();
+		assertEquals(3, history.getCount());
+		assertEquals(2, history.getIndex());
+		String titles = "";
+		for (int i = 0; i < history.getCount(); i++)
+			titles += history.getPageAtIndex(i, false).getTitle() + " ";
+		assertEquals("First Second Markup ", titles);
 		browser.destroy();
 	}
 
