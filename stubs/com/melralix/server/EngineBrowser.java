@@ -25,8 +25,9 @@ final class EngineBrowser {
 	String url = "";
 	String html = "";
 	Document document;
-	final List<String[]> history = new ArrayList<>(); // {url, title}
+	final List<String[]> history = new ArrayList<>(); // {url, title, markup of loadHTML or null}
 	int historyIndex = -1;
+	private int entry; // the history entry that a back, forward or reload load shows
 	int historyMax = 50;
 	volatile boolean stopped; // set by stopLoad, from any thread
 	private int transaction;
@@ -122,12 +123,14 @@ final class EngineBrowser {
 		if (addToHistory) {
 			while (history.size() > historyIndex + 1)
 				history.remove(history.size() - 1);
-			history.add(new String[] {target, title()});
+			history.add(new String[] {target, title(), null});
 			while (history.size() > historyMax)
 				history.remove(0);
 			historyIndex = history.size() - 1;
-		} else if (historyIndex >= 0) {
-			history.set(historyIndex, new String[] {target, title()});
+		} else {
+			historyIndex = entry;
+			history.get(entry)[0] = target;
+			history.get(entry)[1] = title();
 		}
 		EnginePaint.documentChanged(this);
 		EngineScript.pageLoaded(this);
@@ -149,18 +152,29 @@ final class EngineBrowser {
 
 	void loadHTML(String markup, String baseUrl) {
 		show(baseUrl == null ? "" : baseUrl, markup, true, 0);
+		if (historyIndex >= 0)
+			history.get(historyIndex)[2] = markup;
 	}
 
 	void go(int delta) {
 		int index = historyIndex + delta;
 		if (index < 0 || index >= history.size())
 			return;
-		historyIndex = index;
-		load(history.get(index)[0], null, null, null, false);
+		open(index);
 	}
 
 	void reload() {
 		if (historyIndex >= 0)
-			load(url, null, null, null, false);
+			open(historyIndex);
+	}
+
+	// shows a history entry again: the markup loadHTML gave it, else its URL loaded anew; the index moves once it shows
+	private void open(int index) {
+		entry = index;
+		String[] page = history.get(index);
+		if (page[2] != null)
+			show(page[0], page[2], false, 0);
+		else
+			load(page[0], null, null, null, false);
 	}
 }

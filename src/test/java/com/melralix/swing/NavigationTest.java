@@ -48,6 +48,13 @@ public class NavigationTest {
 			browser.httpPOST(server.url("/form"), "a=1");
 			assertEquals("POST a=1", browser.getTitle());
 			assertEquals(server.url("/form"), browser.getURL());
+			browser.loadHTML("<title>Markup</title>", server.url("/base"));
+			browser.loadURL(server.url("/page"));
+			browser.goBack();
+			assertEquals("Markup", browser.getTitle());
+			browser.reload(IBrowserCanvas.RELOAD_NORMAL);
+			assertEquals("Markup", browser.getTitle());
+			assertEquals(3, server.requests.size());
 			browser.destroy();
 		}
 	}
