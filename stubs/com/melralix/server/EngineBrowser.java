@@ -138,16 +138,26 @@ final class EngineBrowser {
 		canvas.engineUrlChange(target);
 		canvas.engineTitleChange(title());
 		String favicon = EnginePaint.faviconUrl(this);
-		if (favicon != null) {
+		EngineNet.Response icon = favicon == null ? null : resource(favicon);
+		if (icon != null) {
 			try {
-				java.awt.image.BufferedImage icon = javax.imageio.ImageIO.read(new java.net.URL(favicon));
-				if (icon != null)
-					canvas.engineFavicon(icon);
+				java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(icon.body));
+				if (image != null)
+					canvas.engineFavicon(image);
 			} catch (IOException e) {
 				// a page without its icon
 			}
 		}
 		canvas.engineDocumentComplete(id == 0 ? ++transaction : id, target, favicon);
+	}
+
+	// a resource of the page read as pages are (block list, then the network with its cookies, headers and proxy); null if not had
+	private EngineNet.Response resource(String target) {
+		try {
+			return canvas.engineBlockLoad(target) ? null : EngineNet.fetch(this, target, null, null, null);
+		} catch (IOException e) {
+			return null;
+		}
 	}
 
 	void loadHTML(String markup, String baseUrl) {

@@ -123,20 +123,26 @@ public class EventsTest {
 	}
 
 	@Test
-	public void blockLoadInBeforeNavigateCancels() throws Exception {
+	public void blockedRequestsAreNotSent() throws Exception {
 		try (TestServer server = new TestServer(new TestServer.Handler() {
 			public String answer(String request, String headers, String body) {
-				return TestServer.html("<title>Sent</title>");
+				return TestServer.html("<title>Sent</title><link rel=icon href=/icon.png>");
 			}
 		})) {
 			IMozillaBrowserCanvas browser = listenedBrowser();
-			browser.addBrowserListener(new BrowserAdapter() {
+			BrowserAdapter blocker = new BrowserAdapter() {
 				public void onBeforeNavigate(BrowserEvent e) { e.blockLoad(); }
-			});
+			};
+			browser.addBrowserListener(blocker);
 			browser.loadURL(server.url("/page"));
 			assertTrue(server.requests.isEmpty());
 			assertEquals("", browser.getTitle());
 			assertTrue(events.toString(), events.contains("canceled " + server.url("/page")));
+			browser.removeBrowserListener(blocker);
+			browser.addBlockedURL(server.url("/icon.png"));
+			browser.loadURL(server.url("/page"));
+			assertEquals("Sent", browser.getTitle());
+			assertEquals(1, server.requests.size());
 			browser.destroy();
 		}
 	}
