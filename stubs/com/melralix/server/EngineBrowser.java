@@ -108,6 +108,10 @@ final class EngineBrowser {
 		}
 		if (response == null || stopped)
 			return;
+		if (response.redirectedTo != null) {
+			canvas.engineNetworkStatus(NetworkEvent.STATUS_REDIRECTING, id, target);
+			target = response.redirectedTo;
+		}
 		if (response.statusText != null)
 			canvas.engineHttpResponse(response.status, response.statusText, response.headers, id, headers == null ? "" : headers, target);
 		canvas.engineNetworkStatus(NetworkEvent.STATUS_TRANSFERRING, id, target);

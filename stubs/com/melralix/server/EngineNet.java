@@ -45,6 +45,7 @@ final class EngineNet {
 		String headers = "";
 		String contentType;
 		byte[] body;
+		String redirectedTo; // the URL where redirects ended, or null
 
 		java.nio.charset.Charset charset() {
 			try {
@@ -159,6 +160,8 @@ final class EngineNet {
 			}
 		}
 		r.contentType = c.getContentType();
+		if (!c.getURL().toExternalForm().equals(u.toExternalForm()))
+			r.redirectedTo = c.getURL().toExternalForm();
 		return r;
 	}
 

@@ -109,6 +109,23 @@ public class EventsTest {
 	}
 
 	@Test
+	public void redirectReportsTheFinalUrl() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				return request.startsWith("GET /old") ? "HTTP/1.0 302 Found\r\nLocation: /new\r\nContent-Length: 0\r\n\r\n" : TestServer.html("<title>New</title>");
+			}
+		})) {
+			IMozillaBrowserCanvas browser = listenedBrowser();
+			browser.loadURL(server.url("/old"));
+			assertEquals(server.url("/new"), browser.getURL());
+			assertTrue(events.toString(), events.contains("status " + NetworkEvent.STATUS_REDIRECTING + " " + server.url("/old")));
+			assertTrue(events.contains("url " + server.url("/new")));
+			assertTrue(events.contains("complete " + server.url("/new")));
+			browser.destroy();
+		}
+	}
+
+	@Test
 	public void blockedUrlIsNotLoaded() throws Exception {
 		IMozillaBrowserCanvas browser = listenedBrowser();
 		String blocked = TestPages.titled("blocked.html", "Blocked", "");
