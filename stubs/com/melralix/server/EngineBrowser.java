@@ -25,6 +25,9 @@ final class EngineBrowser {
 	String url = "";
 	String html = "";
 	Document document;
+	final List<Document> frames = new ArrayList<>(); // the documents of the page's <iframe>s and <frame>s
+	String referrer = ""; // the page a link to this one was followed from
+	private String linkedFrom = ""; // the referrer of the page that shows next
 	final List<String[]> history = new ArrayList<>(); // {url, title, markup of loadHTML or null}
 	int historyIndex = -1;
 	private int entry; // the history entry that a back, forward or reload load shows
@@ -76,7 +79,11 @@ final class EngineBrowser {
 	}
 
 	String title() {
-		NodeList titles = document.getElementsByTagName("title");
+		return title(document);
+	}
+
+	static String title(Document d) {
+		NodeList titles = d.getElementsByTagName("title");
 		return titles.getLength() == 0 ? "" : titles.item(0).getTextContent().trim();
 	}
 
@@ -116,6 +123,7 @@ final class EngineBrowser {
 			canvas.engineHttpResponse(response.status, response.statusText, response.headers, id, headers == null ? "" : headers, target);
 		canvas.engineNetworkStatus(NetworkEvent.STATUS_TRANSFERRING, id, target);
 		canvas.engineProgress(response.body.length, response.body.length, id, target);
+		linkedFrom = EngineNet.parse(headers, new HashMap<>()).getOrDefault("Referer", "");
 		show(target, new String(response.body, response.charset()), addToHistory, id);
 	}
 
@@ -124,6 +132,19 @@ final class EngineBrowser {
 		url = target;
 		html = markup;
 		document = parse(markup, target);
+		referrer = linkedFrom;
+		linkedFrom = "";
+		frames.clear(); // each frame's document read as pages are
+		NodeList all = document.getElementsByTagName("*");
+		for (int i = 0; i < all.getLength(); i++) {
+			org.w3c.dom.Element e = (org.w3c.dom.Element)all.item(i);
+			if (!e.getTagName().matches("i?frame") || !e.hasAttribute("src"))
+				continue;
+			String src = resolve(e.getAttribute("src"));
+			EngineNet.Response frame = resource(src);
+			if (frame != null)
+				frames.add(parse(new String(frame.body, frame.charset()), src));
+		}
 		if (addToHistory) {
 			while (history.size() > historyIndex + 1)
 				history.remove(history.size() - 1);

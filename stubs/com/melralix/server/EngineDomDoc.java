@@ -92,16 +92,20 @@ final class EngineDomDoc {
 		case 31: return elements(b, select(d, " a area ", "href"));
 		case 10: return element(b, EngineInput.focused(b) != null ? EngineInput.focused(b) : body);
 		case 12: return element(b, body);
-		case 15: return b.title();
+		case 15: return EngineBrowser.title(d);
 		case 35: return putTitle(b, d, (String)args[0]);
 		case 17: return element(b, d.createElement(((String)args[0]).toLowerCase()));
-		case 24: return "";
+		case 24: return d == b.document ? b.referrer : b.url;
 		case 26: return element(b, elementOf(EnginePaint.nodeAt(b, (int)(long)(Long)args[0], (int)(long)(Long)args[1])));
 		case 36: return NativeMozillaLibrary.getSelectedText(b.pointer, null, false);
 		case 37: return range(b, ((DocumentRange)d).createRange());
 		case 38: return EngineInput.selection(b) == null ? null : range(b, EngineInput.selection(b));
 		case 39: return element(b, byId(d, (String)args[0]));
-		case 40: return new IDocument[0];
+		case 40:
+			IDocument[] frames = new IDocument[d == b.document ? b.frames.size() : 0];
+			for (int i = 0; i < frames.length; i++)
+				frames[i] = document(b, b.frames.get(i));
+			return frames;
 		case 41:
 			synchronized (EngineDomDoc.class) {
 				scrollListeners.add((long)EngineHandles.handle(d)); // the wrapper's pointer names this document

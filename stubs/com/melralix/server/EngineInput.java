@@ -164,7 +164,7 @@ final class EngineInput {
 			if (tag.equals("a") && e.hasAttribute("href") && e.getAttribute("target").equalsIgnoreCase("_blank")) {
 				EngineWindow.open(b, b.resolve(e.getAttribute("href")), 0, 0);
 			} else if (tag.equals("a") && e.hasAttribute("href")) {
-				b.load(b.resolve(e.getAttribute("href")), null, null, null, true);
+				b.load(b.resolve(e.getAttribute("href")), null, null, "Referer: " + b.url + "\r\n", true);
 			} else if (tag.equals("textarea") || input && !NOT_TEXT.contains(type)) {
 				s.focused = e;
 			} else if (input && type.equals(" checkbox ")) {

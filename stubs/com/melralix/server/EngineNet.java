@@ -176,7 +176,7 @@ final class EngineNet {
 	}
 
 	// "Name: value" lines into the map
-	private static Map<String, String> parse(String text, Map<String, String> into) {
+	static Map<String, String> parse(String text, Map<String, String> into) {
 		for (String line : text == null ? new String[0] : text.split("\r?\n")) {
 			int colon = line.indexOf(':');
 			if (colon > 0)

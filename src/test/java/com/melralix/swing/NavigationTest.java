@@ -73,4 +73,20 @@ public class NavigationTest {
 		assertNull(browser.getHistory().getPageAtIndex(1, false));
 		browser.destroy();
 	}
+
+	@Test
+	public void linkGivesReferrerAndFramesTheirDocuments() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		TestPages.titled("a.html", "A", "");
+		TestPages.titled("b.html", "B", "");
+		TestPages.page("framed.html", "<html><body><iframe src=a.html></iframe><iframe src=b.html></iframe></body></html>");
+		String start = TestPages.titled("start.html", "Start", "<a href=framed.html>framed</a>");
+		browser.loadURL(start);
+		browser.dispatchClickEventToPoint(20, 17);
+		com.melralix.swing.dom.IDocument doc = browser.getDocument();
+		assertEquals(start, doc.getReferrer());
+		com.melralix.swing.dom.IDocument[] frames = doc.getChildFrames();
+		assertEquals("2 A B", frames.length + " " + frames[0].getTitle() + " " + frames[1].getTitle());
+		browser.destroy();
+	}
 }
