@@ -132,6 +132,7 @@ final class EngineBrowser {
 		url = target;
 		html = markup;
 		document = parse(markup, target);
+		stopped = false; // a stop before this page does not cut its icon and frames short
 		referrer = linkedFrom;
 		linkedFrom = "";
 		frames.clear(); // each frame's document read as pages are
