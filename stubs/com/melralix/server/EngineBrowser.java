@@ -25,10 +25,14 @@ final class EngineBrowser {
 	String url = "";
 	String html = "";
 	Document document;
-	final List<String[]> history = new ArrayList<>(); // {url, title}
+	final List<Document> frames = new ArrayList<>(); // the documents of the page's <iframe>s and <frame>s
+	String referrer = ""; // the page a link to this one was followed from
+	private String linkedFrom = ""; // the referrer of the page that shows next
+	final List<String[]> history = new ArrayList<>(); // {url, title, markup of loadHTML or null}
 	int historyIndex = -1;
+	private int entry; // the history entry that a back, forward or reload load shows
 	int historyMax = 50;
-	boolean stopped;
+	volatile boolean stopped; // set by stopLoad, from any thread
 	private int transaction;
 
 	private EngineBrowser(MozillaBrowserCanvas canvas) {
@@ -75,39 +79,51 @@ final class EngineBrowser {
 	}
 
 	String title() {
-		NodeList titles = document.getElementsByTagName("title");
+		return title(document);
+	}
+
+	static String title(Document d) {
+		NodeList titles = d.getElementsByTagName("title");
 		return titles.getLength() == 0 ? "" : titles.item(0).getTextContent().trim();
 	}
 
 	// the engine's page load, firing the canvas's events in the engine's order
 	void load(String target, byte[] postData, String contentType, String headers, boolean addToHistory) {
 		String post = postData == null ? null : new String(postData);
-		canvas.engineBeforeNavigate(target, post, "", headers);
-		if (canvas.engineBlockLoad(target))
+		if (canvas.engineBeforeNavigate(target, post, "", headers) || canvas.engineBlockLoad(target)) {
+			canvas.engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0, target);
 			return;
+		}
 		if (EngineProtocol.handles(this, target)) {
 			EngineProtocol.open(this, target);
 			return;
 		}
 		int id = ++transaction;
 		stopped = false;
-		canvas.engineDocumentLoad(id);
-		canvas.engineNetworkStatus(NetworkEvent.STATUS_NEGOTIATING, id);
+		canvas.engineDocumentLoad(id, target);
+		canvas.engineNetworkStatus(NetworkEvent.STATUS_NEGOTIATING, id, target);
 		EngineNet.Response response;
 		try {
 			response = EngineNet.fetch(this, target, postData, contentType, headers);
-			if (response != null && EngineScript.download(this, target, response.contentType, response.body))
+			if (stopped)
+				canvas.engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, id, target);
+			else if (response != null && EngineScript.download(this, target, response.contentType, response.body))
 				return;
 		} catch (IOException e) {
-			canvas.engineNetworkError(e instanceof java.net.UnknownHostException ? NetworkEvent.FAILED_DNS : NetworkEvent.FAILED_CONNECT, id);
+			canvas.engineNetworkError(e instanceof java.net.UnknownHostException ? NetworkEvent.FAILED_DNS : NetworkEvent.FAILED_CONNECT, id, target);
 			return;
 		}
 		if (response == null || stopped)
 			return;
+		if (response.redirectedTo != null) {
+			canvas.engineNetworkStatus(NetworkEvent.STATUS_REDIRECTING, id, target);
+			target = response.redirectedTo;
+		}
 		if (response.statusText != null)
-			canvas.engineHttpResponse(response.status, response.statusText, response.headers, id, headers == null ? "" : headers);
-		canvas.engineNetworkStatus(NetworkEvent.STATUS_TRANSFERRING, id);
-		canvas.engineProgress(response.body.length, response.body.length, id);
+			canvas.engineHttpResponse(response.status, response.statusText, response.headers, id, headers == null ? "" : headers, target);
+		canvas.engineNetworkStatus(NetworkEvent.STATUS_TRANSFERRING, id, target);
+		canvas.engineProgress(response.body.length, response.body.length, id, target);
+		linkedFrom = EngineNet.parse(headers, new HashMap<>()).getOrDefault("Referer", "");
 		show(target, new String(response.body, response.charset()), addToHistory, id);
 	}
 
@@ -116,15 +132,31 @@ final class EngineBrowser {
 		url = target;
 		html = markup;
 		document = parse(markup, target);
+		stopped = false; // a stop before this page does not cut its icon and frames short
+		referrer = linkedFrom;
+		linkedFrom = "";
+		frames.clear(); // each frame's document read as pages are
+		NodeList all = document.getElementsByTagName("*");
+		for (int i = 0; i < all.getLength(); i++) {
+			org.w3c.dom.Element e = (org.w3c.dom.Element)all.item(i);
+			if (!e.getTagName().matches("i?frame") || !e.hasAttribute("src"))
+				continue;
+			String src = resolve(e.getAttribute("src"));
+			EngineNet.Response frame = resource(src);
+			if (frame != null)
+				frames.add(parse(new String(frame.body, frame.charset()), src));
+		}
 		if (addToHistory) {
 			while (history.size() > historyIndex + 1)
 				history.remove(history.size() - 1);
-			history.add(new String[] {target, title()});
+			history.add(new String[] {target, title(), null});
 			while (history.size() > historyMax)
 				history.remove(0);
 			historyIndex = history.size() - 1;
-		} else if (historyIndex >= 0) {
-			history.set(historyIndex, new String[] {target, title()});
+		} else {
+			historyIndex = entry;
+			history.get(entry)[0] = target;
+			history.get(entry)[1] = title();
 		}
 		EnginePaint.documentChanged(this);
 		EngineScript.pageLoaded(this);
@@ -132,11 +164,12 @@ final class EngineBrowser {
 		canvas.engineUrlChange(target);
 		canvas.engineTitleChange(title());
 		String favicon = EnginePaint.faviconUrl(this);
-		if (favicon != null) {
+		EngineNet.Response icon = favicon == null ? null : resource(favicon);
+		if (icon != null) {
 			try {
-				java.awt.image.BufferedImage icon = javax.imageio.ImageIO.read(new java.net.URL(favicon));
-				if (icon != null)
-					canvas.engineFavicon(icon);
+				java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(icon.body));
+				if (image != null)
+					canvas.engineFavicon(image);
 			} catch (IOException e) {
 				// a page without its icon
 			}
@@ -144,21 +177,41 @@ final class EngineBrowser {
 		canvas.engineDocumentComplete(id == 0 ? ++transaction : id, target, favicon);
 	}
 
+	// a resource of the page read as pages are (block list, then the network with its cookies, headers and proxy); null if not had
+	private EngineNet.Response resource(String target) {
+		try {
+			return canvas.engineBlockLoad(target) ? null : EngineNet.fetch(this, target, null, null, null);
+		} catch (IOException e) {
+			return null;
+		}
+	}
+
 	void loadHTML(String markup, String baseUrl) {
 		show(baseUrl == null ? "" : baseUrl, markup, true, 0);
+		if (historyIndex >= 0)
+			history.get(historyIndex)[2] = markup;
 	}
 
 	void go(int delta) {
 		int index = historyIndex + delta;
 		if (index < 0 || index >= history.size())
 			return;
-		historyIndex = index;
-		load(history.get(index)[0], null, null, null, false);
+		open(index);
 	}
 
 	void reload() {
 		EngineNet.uncache(url);
 		if (historyIndex >= 0)
-			load(url, null, null, null, false);
+			open(historyIndex);
+	}
+
+	// shows a history entry again: the markup loadHTML gave it, else its URL loaded anew; the index moves once it shows
+	private void open(int index) {
+		entry = index;
+		String[] page = history.get(index);
+		if (page[2] != null)
+			show(page[0], page[2], false, 0);
+		else
+			load(page[0], null, null, null, false);
 	}
 }

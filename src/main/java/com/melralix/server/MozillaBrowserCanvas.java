@@ -365,8 +365,11 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		post(new FaviconTask(this, favicon));
 	}
 
-	void engineBeforeNavigate(String target, String postData, String frame, String headers) {
-		post(new BrowserEventTask2(this, target, postData, frame, headers));
+	// true when a listener blocked the load
+	boolean engineBeforeNavigate(String target, String postData, String frame, String headers) {
+		BrowserEventTask2 task = new BrowserEventTask2(this, target, postData, frame, headers);
+		post(task);
+		return task.event.getBlockLoad();
 	}
 
 	boolean engineBlockLoad(String target) {
@@ -375,28 +378,28 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		return Integer.valueOf(1).equals(task.getResult());
 	}
 
-	void engineDocumentLoad(int transactionId) {
-		post(new NetworkTransactionTask(this, transactionId));
+	void engineDocumentLoad(int transactionId, String target) {
+		post(new NetworkTransactionTask(this, transactionId, target));
 	}
 
 	void engineDocumentComplete(int transactionId, String target, String faviconUrl) {
 		post(new NetworkUrlTask(this, transactionId, target, faviconUrl));
 	}
 
-	void engineNetworkStatus(int status, int transactionId) {
-		post(new NetworkStatusTask(this, status, transactionId));
+	void engineNetworkStatus(int status, int transactionId, String target) {
+		post(new NetworkStatusTask(this, status, transactionId, target));
 	}
 
-	void engineProgress(int current, int maximum, int transactionId) {
-		post(new NetworkProgressTask(this, current, maximum, transactionId));
+	void engineProgress(int current, int maximum, int transactionId, String target) {
+		post(new NetworkProgressTask(this, current, maximum, transactionId, target));
 	}
 
-	void engineHttpResponse(int status, String statusText, String headers, int transactionId, String requestHeaders) {
-		post(new NetworkResponseTask(this, status, statusText, headers, transactionId, requestHeaders));
+	void engineHttpResponse(int status, String statusText, String headers, int transactionId, String requestHeaders, String target) {
+		post(new NetworkResponseTask(this, status, statusText, headers, transactionId, requestHeaders, target));
 	}
 
-	void engineNetworkError(int error, int transactionId) {
-		post(new NetworkFailureTask(this, error, transactionId));
+	void engineNetworkError(int error, int transactionId, String target) {
+		post(new NetworkFailureTask(this, error, transactionId, target));
 	}
 
 	// hands the request headers to the listeners; returns the changed ones
@@ -785,7 +788,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 			body.write(("\r\n--" + boundary + "--\r\n").getBytes());
 			loadURL(0, target, body.toByteArray(), null, "Content-Type: multipart/form-data; boundary=" + boundary + "\r\n");
 		} catch (IOException e) {
-			engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0);
+			engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0, target);
 		}
 	}
 
@@ -801,7 +804,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		try {
 			loadHTML(stream.readAllBytes(), baseUrl);
 		} catch (IOException e) {
-			engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0);
+			engineNetworkError(NetworkEvent.FAILED_USER_CANCEL, 0, baseUrl);
 		}
 	}
 

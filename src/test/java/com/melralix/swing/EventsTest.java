@@ -20,14 +20,15 @@ public class EventsTest {
 			public void onTitleChange(BrowserEvent e) { events.add("title " + e.getTitle()); }
 			public void onURLChange(BrowserEvent e) { events.add("url " + e.getURL()); }
 			public void onBeforeNavigate(BrowserEvent e) { events.add("before " + e.getURL()); }
-			public void onNavigationCancelled(BrowserEvent e) { events.add("canceled"); }
+			public void onNavigationCancelled(BrowserEvent e) { events.add("canceled " + e.getURL()); }
 		});
 		browser.addNetworkListener(new NetworkAdapter() {
-			public void onDocumentLoad(NetworkEvent e) { events.add("load"); }
+			public void onDocumentLoad(NetworkEvent e) { events.add("load " + e.getURL()); }
 			public void onDocumentComplete(NetworkEvent e) { events.add("complete " + e.getURL()); }
-			public void onProgressChange(NetworkEvent e) { events.add("progress " + e.getCurrentProgress()); }
-			public void onNetworkError(NetworkEvent e) { events.add("error " + e.getFailure()); }
-			public void onHTTPResponse(NetworkEvent e) { events.add("response " + e.getStatus()); }
+			public void onProgressChange(NetworkEvent e) { events.add("progress " + e.getCurrentProgress() + " " + e.getURL()); }
+			public void onNetworkStatus(NetworkEvent e) { events.add("status " + e.getStatus() + " " + e.getURL()); }
+			public void onNetworkError(NetworkEvent e) { events.add("error " + e.getFailure() + " " + e.getURL()); }
+			public void onHTTPResponse(NetworkEvent e) { events.add("response " + e.getStatus() + " " + e.getURL()); }
 		});
 		return browser;
 	}
@@ -38,7 +39,7 @@ public class EventsTest {
 		String page = TestPages.titled("events.html", "Events", "");
 		browser.loadURL(page);
 		long length = new java.io.File(new java.net.URI(page)).length();
-		assertEquals("[before " + page + ", load, progress " + length + ", url " + page + ", title Events, complete " + page + "]", events.toString());
+		assertEquals("[before " + page + ", load " + page + ", status 3 " + page + ", status 2 " + page + ", progress " + length + " " + page + ", url " + page + ", title Events, complete " + page + "]", events.toString());
 		browser.destroy();
 	}
 
@@ -101,8 +102,25 @@ public class EventsTest {
 				}
 			});
 			browser.loadURL(server.url("/missing"));
-			assertTrue(events.toString(), events.contains("response 404"));
+			assertTrue(events.toString(), events.contains("response 404 " + server.url("/missing")));
 			assertTrue(server.requests.get(0), server.requests.get(0).contains("X-Added: by listener"));
+			browser.destroy();
+		}
+	}
+
+	@Test
+	public void redirectReportsTheFinalUrl() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				return request.startsWith("GET /old") ? "HTTP/1.0 302 Found\r\nLocation: /new\r\nContent-Length: 0\r\n\r\n" : TestServer.html("<title>New</title>");
+			}
+		})) {
+			IMozillaBrowserCanvas browser = listenedBrowser();
+			browser.loadURL(server.url("/old"));
+			assertEquals(server.url("/new"), browser.getURL());
+			assertTrue(events.toString(), events.contains("status " + NetworkEvent.STATUS_REDIRECTING + " " + server.url("/old")));
+			assertTrue(events.contains("url " + server.url("/new")));
+			assertTrue(events.contains("complete " + server.url("/new")));
 			browser.destroy();
 		}
 	}
@@ -114,7 +132,7 @@ public class EventsTest {
 		browser.addBlockedURL(blocked);
 		browser.loadURL(blocked);
 		assertEquals("", browser.getTitle());
-		assertFalse(events.contains("load"));
+		assertFalse(events.contains("load " + blocked));
 		browser.removeBlockedURL(blocked);
 		browser.loadURL(blocked);
 		assertEquals("Blocked", browser.getTitle());
@@ -122,11 +140,72 @@ public class EventsTest {
 	}
 
 	@Test
+	public void blockedRequestsAreNotSent() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				return TestServer.html("<title>Sent</title><link rel=icon href=/icon.png>");
+			}
+		})) {
+			IMozillaBrowserCanvas browser = listenedBrowser();
+			BrowserAdapter blocker = new BrowserAdapter() {
+				public void onBeforeNavigate(BrowserEvent e) { e.blockLoad(); }
+			};
+			browser.addBrowserListener(blocker);
+			browser.loadURL(server.url("/page"));
+			assertTrue(server.requests.isEmpty());
+			assertEquals("", browser.getTitle());
+			assertTrue(events.toString(), events.contains("canceled " + server.url("/page")));
+			browser.removeBrowserListener(blocker);
+			browser.addBlockedURL(server.url("/icon.png"));
+			browser.loadURL(server.url("/page"));
+			assertEquals("Sent", browser.getTitle());
+			assertEquals(1, server.requests.size());
+			browser.destroy();
+		}
+	}
+
+	@Test
+	public void stopLoadKeepsTheOldPageAndCancels() throws Exception {
+		try (TestServer server = new TestServer(new TestServer.Handler() {
+			public String answer(String request, String headers, String body) {
+				try {
+					Thread.sleep(1000);
+				} catch (InterruptedException e) {
+				}
+				return TestServer.html("<title>Slow</title>");
+			}
+		})) {
+			final IMozillaBrowserCanvas browser = listenedBrowser();
+			browser.loadURL(TestPages.titled("old.html", "Old", ""));
+			new Thread() {
+				public void run() {
+					try {
+						Thread.sleep(300);
+					} catch (InterruptedException e) {
+					}
+					browser.stopLoad();
+				}
+			}.start();
+			browser.loadURL(server.url("/slow"));
+			assertEquals("Old", browser.getTitle());
+			assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_USER_CANCEL + " " + server.url("/slow")));
+			assertTrue(events.contains("canceled " + server.url("/slow")));
+			browser.addNetworkListener(new NetworkAdapter() {
+				public void onDocumentLoad(NetworkEvent e) { browser.stopLoad(); }
+			});
+			browser.loadURL(TestPages.titled("new.html", "New", ""));
+			assertEquals("Old", browser.getTitle());
+			browser.destroy();
+		}
+	}
+
+	@Test
 	public void unreadableUrlGivesErrorAndCancel() throws Exception {
 		IMozillaBrowserCanvas browser = listenedBrowser();
-		browser.loadURL(TestPages.DIR.toURI() + "missing.html");
-		assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_CONNECT));
-		assertTrue(events.contains("canceled"));
+		String missing = TestPages.DIR.toURI() + "missing.html";
+		browser.loadURL(missing);
+		assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_CONNECT + " " + missing));
+		assertTrue(events.contains("canceled " + missing));
 		assertEquals("", browser.getURL());
 		browser.destroy();
 	}

@@ -23,12 +23,15 @@ public class NavigationTest {
 		assertEquals(second, browser.getURL());
 		browser.reload(IBrowserCanvas.RELOAD_NORMAL);
 		assertEquals("Second", browser.getTitle());
-		IHistory history = browser.getHistory();
-		assertEquals(2, history.getCount());
-		assertEquals(1, history.getIndex());
-		assertEquals("First", history.getPageAtIndex(1, true).getTitle());
 		browser.loadHTML("<html><head><title>Markup</title></head></html>", "http://localhost/");
 		assertEquals("Markup", browser.getTitle());
+		IHistory history = browser.getHistory();
+		assertEquals(3, history.getCount());
+		assertEquals(2, history.getIndex());
+		String titles = "";
+		for (int i = 0; i < history.getCount(); i++)
+			titles += history.getPageAtIndex(i, false).getTitle() + " ";
+		assertEquals("First Second Markup ", titles);
 		browser.destroy();
 	}
 
@@ -45,6 +48,13 @@ public class NavigationTest {
 			browser.httpPOST(server.url("/form"), "a=1");
 			assertEquals("POST a=1", browser.getTitle());
 			assertEquals(server.url("/form"), browser.getURL());
+			browser.loadHTML("<title>Markup</title>", server.url("/base"));
+			browser.loadURL(server.url("/page"));
+			browser.goBack();
+			assertEquals("Markup", browser.getTitle());
+			browser.reload(IBrowserCanvas.RELOAD_NORMAL);
+			assertEquals("Markup", browser.getTitle());
+			assertEquals(3, server.requests.size());
 			browser.destroy();
 		}
 	}
@@ -61,6 +71,22 @@ public class NavigationTest {
 		assertEquals("Only", browser.getTitle());
 		assertNull(browser.getHistory().getPageAtIndex(1, true));
 		assertNull(browser.getHistory().getPageAtIndex(1, false));
+		browser.destroy();
+	}
+
+	@Test
+	public void linkGivesReferrerAndFramesTheirDocuments() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		TestPages.titled("a.html", "A", "");
+		TestPages.titled("b.html", "B", "");
+		TestPages.page("framed.html", "<html><body><iframe src=a.html></iframe><iframe src=b.html></iframe></body></html>");
+		String start = TestPages.titled("start.html", "Start", "<a href=framed.html>framed</a>");
+		browser.loadURL(start);
+		browser.dispatchClickEventToPoint(20, 17);
+		com.melralix.swing.dom.IDocument doc = browser.getDocument();
+		assertEquals(start, doc.getReferrer());
+		com.melralix.swing.dom.IDocument[] frames = doc.getChildFrames();
+		assertEquals("2 A B", frames.length + " " + frames[0].getTitle() + " " + frames[1].getTitle());
 		browser.destroy();
 	}
 }
