@@ -71,7 +71,7 @@ final class EngineApplet {
 			NativeAppletLibrary.setParameters(pluginTagInfo, keys.length, keys, values);
 			AppletWrapper wrapper = NativeAppletLibrary.createAppletWrapper(id);
 			NativeAppletLibrary.setPeer(wrapper, tagInfo, pluginTagInfo, b.canvas, EngineNet.getCookie(b.url, null, false));
-			PluginPortPointer port = new PluginPortPointer(id);
+			PluginPortPointer port = NativeMozillaCallbacks.wrapPluginPortPointer2(id);
 			for (Component c : b.canvas.getComponents())
 				if (c instanceof SwingWindow) {
 					((SwingWindow)c).addPluginPort(port);

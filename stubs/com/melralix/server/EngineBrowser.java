@@ -33,7 +33,7 @@ final class EngineBrowser {
 
 	private EngineBrowser(MozillaBrowserCanvas canvas) {
 		this.canvas = canvas;
-		this.pointer = new MozillaPointer(nextId++);
+		this.pointer = NativeMozillaCallbacks.wrapMozillaPointer2(nextId++);
 		document = parse("", "");
 	}
 
@@ -48,7 +48,7 @@ final class EngineBrowser {
 	}
 
 	static EngineBrowser of(MozillaPointer p) {
-		return p == null ? null : of(p.getPointerAsLong());
+		return p == null ? null : of(NativeMozillaCallbacks.unwrapMozillaPointer2(p));
 	}
 
 	static synchronized List<EngineBrowser> all() {
@@ -56,7 +56,7 @@ final class EngineBrowser {
 	}
 
 	static synchronized void destroy(MozillaPointer p) {
-		browsers.remove(p.getPointerAsLong());
+		browsers.remove(NativeMozillaCallbacks.unwrapMozillaPointer2(p));
 	}
 
 	static Document parse(String html, String baseUrl) {

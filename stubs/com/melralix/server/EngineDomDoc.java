@@ -52,7 +52,7 @@ final class EngineDomDoc {
 		long h = EngineHandles.handle(doc);
 		Document d = documents.get(h);
 		if (d == null)
-			documents.put(h, d = new Document(new DocumentPointer(h), b.canvas.controls, b.canvas));
+			documents.put(h, d = new Document(NativeMozillaCallbacks.wrapDocumentPointer2(h), b.canvas.controls, b.canvas));
 		return d;
 	}
 
@@ -161,7 +161,7 @@ final class EngineDomDoc {
 				NativeMozillaLibrary.dispatchClickEventToPoint(b.canvas, at.x + at.width / 2, at.y + at.height / 2);
 			return null;
 		case 214:
-			for (Node p = (Node)EngineHandles.get(((NodePointer)args[0]).getPointerAsLong()); p != null; p = p.getParentNode())
+			for (Node p = (Node)EngineHandles.get(NativeMozillaCallbacks.unwrapNodePointer2((NodePointer)args[0])); p != null; p = p.getParentNode())
 				if (p == n)
 					return Boolean.TRUE;
 			return Boolean.FALSE;
@@ -198,7 +198,7 @@ final class EngineDomDoc {
 	}
 
 	private static Object range(EngineBrowser b, org.w3c.dom.ranges.Range r, int op, Object[] args) {
-		Node n = args.length > 0 && args[0] instanceof NodePointer ? (Node)EngineHandles.get(((NodePointer)args[0]).getPointerAsLong()) : null;
+		Node n = args.length > 0 && args[0] instanceof NodePointer ? (Node)EngineHandles.get(NativeMozillaCallbacks.unwrapNodePointer2((NodePointer)args[0])) : null;
 		switch (op) {
 		case 400: return r.toString();
 		case 401: return Integer.valueOf(r.getEndOffset());
@@ -222,7 +222,7 @@ final class EngineDomDoc {
 	// ---- wrappers ----
 
 	static Element element(EngineBrowser b, Node n) {
-		return n == null ? null : new Element(new NodePointer(EngineHandles.handle(n)), b.canvas, b.canvas.controls);
+		return n == null ? null : new Element(NativeMozillaCallbacks.wrapNodePointer2(EngineHandles.handle(n)), b.canvas, b.canvas.controls);
 	}
 
 	private static Element[] elements(EngineBrowser b, List<Node> nodes) {
@@ -233,7 +233,7 @@ final class EngineDomDoc {
 	}
 
 	private static Range range(EngineBrowser b, org.w3c.dom.ranges.Range r) {
-		return new Range(new RangePointer(EngineHandles.handle(r)), b.canvas, b.canvas.controls);
+		return new Range(NativeMozillaCallbacks.wrapRangePointer2(EngineHandles.handle(r)), b.canvas, b.canvas.controls);
 	}
 
 	// ---- the document's content ----

@@ -272,7 +272,7 @@ final class EngineInput {
 	static void copy(MozillaPointer p) {
 		String text = getSelectedText(p, null, false);
 		if (text.length() > 0)
-			clipboard.setData(new SwingClipboardTransferable(new TransferablePointer(EngineHandles.handle(text))));
+			clipboard.setData(new SwingClipboardTransferable(NativeMozillaCallbacks.wrapTransferablePointer2(EngineHandles.handle(text))));
 	}
 
 	static void cut(MozillaPointer p) {
@@ -313,7 +313,7 @@ final class EngineInput {
 		if (b.canvas.isShowing())
 			SwingUtilities.convertPointToScreen(at, b.canvas);
 		int mods = modifiers | (button > 0 ? InputEvent.getMaskForButton(button) : 0) | (shift ? InputEvent.SHIFT_DOWN_MASK : 0) | (control ? InputEvent.CTRL_DOWN_MASK : 0);
-		NodePointer target = new NodePointer(EngineHandles.handle(n));
+		NodePointer target = NativeMozillaCallbacks.wrapNodePointer2(EngineHandles.handle(n));
 		switch (type) {
 		case SwingWindow.MOUSE_PRESSED_EVENT:
 			s.pressed = button == java.awt.event.MouseEvent.BUTTON1;
@@ -421,12 +421,12 @@ final class EngineInput {
 	}
 
 	static Object swingTransferableGetData(TransferablePointer t, String flavor, Object lock, boolean edt) {
-		Object text = EngineHandles.get(t.getPointerAsLong());
+		Object text = EngineHandles.get(NativeMozillaCallbacks.unwrapTransferablePointer2(t));
 		return text instanceof String ? ((String)text).getBytes(java.nio.ByteOrder.nativeOrder() == java.nio.ByteOrder.LITTLE_ENDIAN ? java.nio.charset.StandardCharsets.UTF_16LE : java.nio.charset.StandardCharsets.UTF_16BE) : null;
 	}
 
 	static boolean swingTransferableIsFlavourSupported(TransferablePointer t, String flavor, Object lock, boolean edt) {
-		return EngineHandles.get(t.getPointerAsLong()) instanceof String;
+		return EngineHandles.get(NativeMozillaCallbacks.unwrapTransferablePointer2(t)) instanceof String;
 	}
 
 	static void switchEditingMode(MozillaPointer p, boolean enabled) {

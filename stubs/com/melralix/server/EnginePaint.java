@@ -8,7 +8,6 @@ import com.melralix.server.draw.DrawTarget;
 import com.melralix.server.pointer.*;
 import com.melralix.server.swing.SwingGfxFont;
 import com.melralix.server.swing.SwingGfxFontGroup;
-import com.melralix.server.swing.SwingGfxTextRun;
 import com.melralix.server.swing.SwingWindow;
 import com.melralix.server.swing.drawtypes.*;
 import com.melralix.server.swing.drawtypes.path.SwingPathObject;
@@ -102,12 +101,12 @@ final class EnginePaint {
 
 	// the window of the pointer (the engine's windows: each browser's root and view)
 	static synchronized SwingWindow window(SwingWindowPointer w) {
-		return windows.get(w.getPointerAsLong());
+		return windows.get(NativeMozillaCallbacks.unwrapSwingWindowPointer2(w));
 	}
 
 	private static synchronized SwingWindow window() {
 		long id = nextWindow++;
-		SwingWindow w = new SwingWindow(new SwingWindowPointer(id));
+		SwingWindow w = new SwingWindow(NativeMozillaCallbacks.wrapSwingWindowPointer2(id));
 		windows.put(id, w);
 		return w;
 	}
@@ -234,7 +233,7 @@ final class EnginePaint {
 			id = nextRun++;
 			glyphs.put(id, new int[text.length()]);
 		}
-		new SwingGfxTextRun(new TextRunPointer(id), text, group).calculateGlyphs();
+		NativeMozillaCallbacks.newSwingGfxTextRun2(NativeMozillaCallbacks.wrapTextRunPointer2(id), text, group).calculateGlyphs();
 		synchronized (EnginePaint.class) {
 			return glyphs.remove(id);
 		}
@@ -328,7 +327,7 @@ final class EnginePaint {
 	}
 
 	static synchronized void gfxTextRunSetGlyph(TextRunPointer run, int index, int value) {
-		int[] advances = glyphs.get(run.getPointerAsLong());
+		int[] advances = glyphs.get(NativeMozillaCallbacks.unwrapTextRunPointer2(run));
 		if (advances != null)
 			advances[index] = value;
 	}
@@ -358,10 +357,10 @@ final class EnginePaint {
 			v.scrollY = y;
 		};
 		if (SwingUtilities.isEventDispatchThread())
-			paint.run();
+			NativeMozillaCallbacks.runRunnable2(paint);
 		else {
 			try {
-				SwingUtilities.invokeAndWait(paint);
+				SwingUtilities.invokeAndWait(() -> NativeMozillaCallbacks.runRunnable2(paint));
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
@@ -426,12 +425,12 @@ final class EnginePaint {
 	// the window's draw items: the background and, in the view, the visible lines of text
 	static void startSwingWindowPaintNow(SwingWindowPointer w, int x, int y, int width, int height, Graphics g) {
 		SwingWindow window = window(w);
-		View v = window == null ? null : view(window.getOwningBrowser().getPointer().getPointerAsLong());
+		View v = window == null ? null : view(NativeMozillaCallbacks.unwrapMozillaPointer2(window.getOwningBrowser().getPointer()));
 		if (v == null)
 			return;
-		DrawTarget target = window.getDrawTarget(g);
+		DrawTarget target = NativeMozillaCallbacks.swingWindowGetDrawTarget2(window, g);
 		SwingPathObject area = new SwingPathObject(GeneralPath.WIND_NON_ZERO);
-		area.rectangle(x, y, width, height);
+		NativeMozillaCallbacks.gfxSwingContextStateRectangle2(area, x, y, width, height);
 		target.submitDrawItem(new SwingContextSave());
 		target.submitDrawItem(new SwingClipPath(area));
 		target.submitDrawItem(new SwingSetColor(Color.white));

@@ -35,11 +35,11 @@ final class EngineProtocol {
 	}
 
 	static void open(EngineBrowser b, String target) {
-		b.canvas.engineProtocol(target, new ChannelPointer(EngineHandles.handle(new Channel(b, target))));
+		b.canvas.engineProtocol(target, NativeMozillaCallbacks.wrapChannelPointer2(EngineHandles.handle(new Channel(b, target))));
 	}
 
 	private static Channel channel(ChannelPointer channel) {
-		return (Channel)EngineHandles.get(channel.getPointerAsLong());
+		return (Channel)EngineHandles.get(NativeMozillaCallbacks.unwrapChannelPointer2(channel));
 	}
 
 	static void protocolOnDataAvailable(byte[] data, ChannelPointer channel) {

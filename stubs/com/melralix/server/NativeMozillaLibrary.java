@@ -54,7 +54,7 @@ public class NativeMozillaLibrary {
 	// no key is accepted: the licence box is shown and the browser goes on behind it
 	public static void setRegistration(String name, String key) {
 		EngineBrowser b = EngineBrowser.all().isEmpty() ? null : EngineBrowser.all().get(0);
-		javax.swing.SwingUtilities.invokeLater(new AboutBoxShowRunnable(b == null ? null : b.canvas, true));
+		javax.swing.SwingUtilities.invokeLater(() -> NativeMozillaCallbacks.runRunnable2(new AboutBoxShowRunnable(b == null ? null : b.canvas, true)));
 	}
 
 	public static void loadURL(MozillaPointer p, String url) {
@@ -105,24 +105,24 @@ public class NativeMozillaLibrary {
 	// ---- history: its pointer carries the browser's id ----
 
 	public static int historyGetCount(HistoryPointer h, Object lock, boolean edt) {
-		return EngineBrowser.of(h.getPointerAsLong()).history.size();
+		return EngineBrowser.of(NativeMozillaCallbacks.unwrapHistoryPointer2(h)).history.size();
 	}
 
 	public static int historyGetIndex(HistoryPointer h, Object lock, boolean edt) {
-		return EngineBrowser.of(h.getPointerAsLong()).historyIndex;
+		return EngineBrowser.of(NativeMozillaCallbacks.unwrapHistoryPointer2(h)).historyIndex;
 	}
 
 	public static int historyGetMaxLength(HistoryPointer h, Object lock, boolean edt) {
-		return EngineBrowser.of(h.getPointerAsLong()).historyMax;
+		return EngineBrowser.of(NativeMozillaCallbacks.unwrapHistoryPointer2(h)).historyMax;
 	}
 
 	public static void historySetMaxLength(HistoryPointer h, int max) {
-		EngineBrowser.of(h.getPointerAsLong()).historyMax = max;
+		EngineBrowser.of(NativeMozillaCallbacks.unwrapHistoryPointer2(h)).historyMax = max;
 	}
 
 	// the page delta entries back (previous) or forward from the current one; null outside the history
 	public static IHistoryPage historyGetPageAtIndex(HistoryPointer h, int delta, boolean previous, Object lock, boolean edt) {
-		EngineBrowser b = EngineBrowser.of(h.getPointerAsLong());
+		EngineBrowser b = EngineBrowser.of(NativeMozillaCallbacks.unwrapHistoryPointer2(h));
 		int index = b.historyIndex + (previous ? -delta : delta);
 		if (index < 0 || index >= b.history.size())
 			return null;
@@ -131,7 +131,7 @@ public class NativeMozillaLibrary {
 
 	// removes the given number of the oldest entries
 	public static void historyClearEntries(HistoryPointer h, int count) {
-		EngineBrowser b = EngineBrowser.of(h.getPointerAsLong());
+		EngineBrowser b = EngineBrowser.of(NativeMozillaCallbacks.unwrapHistoryPointer2(h));
 		for (int i = 0; i < count && b.history.size() > 1 && b.historyIndex > 0; i++) {
 			b.history.remove(0);
 			b.historyIndex--;

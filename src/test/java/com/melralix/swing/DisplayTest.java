@@ -2,7 +2,15 @@ package com.melralix.swing;
 
 import static org.junit.Assert.*;
 
+import com.melralix.server.NativeMozillaCallbacks;
+import com.melralix.server.NativeMozillaCallbacksDispatcher;
+import com.melralix.server.draw.DrawTarget;
+import com.melralix.server.pointer.TextRunPointer;
+import com.melralix.server.swing.SwingGfxFontGroup;
+import com.melralix.server.swing.SwingGfxTextRun;
+import com.melralix.server.swing.SwingWindow;
 import java.awt.Component;
+import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -52,6 +60,18 @@ public class DisplayTest {
 
 	@Test
 	public void pageShowsScrollsAndZooms() throws Exception {
+		int[] calls = new int[2]; // the engine's draw-target and text-run callbacks, through a dispatcher of our own
+		NativeMozillaCallbacks.setTestDispatcher(new NativeMozillaCallbacksDispatcher() {
+			public DrawTarget swingWindowGetDrawTarget(SwingWindow window, Graphics g) {
+				calls[0]++;
+				return super.swingWindowGetDrawTarget(window, g);
+			}
+
+			public SwingGfxTextRun newSwingGfxTextRun(TextRunPointer run, String text, SwingGfxFontGroup group) {
+				calls[1]++;
+				return super.newSwingGfxTextRun(run, text, group);
+			}
+		});
 		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
 		JFrame frame = show(browser);
 		browser.loadURL(TestPages.page("blank.html", "<html><body></body></html>"));
@@ -59,6 +79,8 @@ public class DisplayTest {
 		browser.loadURL(longPage());
 		BufferedImage page = painted(browser.getComponent());
 		assertFalse(same(blank, page));
+		NativeMozillaCallbacks.clearTestDispatcher();
+		assertTrue(calls[0] > 0 && calls[1] > 0);
 		ScrollBarInfo info = browser.getScrollBarInfo();
 		assertEquals(browser.getComponent().getHeight(), info.getCurrentHeight());
 		assertTrue(info.getTotalHeight() > info.getCurrentHeight());
