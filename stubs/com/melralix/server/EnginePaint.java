@@ -1,5 +1,6 @@
 // Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary):
-// the display. Each browser gets a root and a view SwingWindow in its canvas; the document's
+// the display. Each browser gets a root and a view SwingWindow in its canvas (and SwingScrollBars
+// while the page outgrows the view); the document's
 // text is laid out in plain lines (measured through SwingGfxTextRun) and, when a window paints,
 // submitted as draw items to its draw target. Scrolling, zoom, screenshots and saving work on these lines.
 package com.melralix.server;
@@ -8,6 +9,7 @@ import com.melralix.server.draw.DrawTarget;
 import com.melralix.server.pointer.*;
 import com.melralix.server.swing.SwingGfxFont;
 import com.melralix.server.swing.SwingGfxFontGroup;
+import com.melralix.server.swing.SwingScrollBar;
 import com.melralix.server.swing.SwingWindow;
 import com.melralix.server.swing.drawtypes.*;
 import com.melralix.server.swing.drawtypes.path.SwingPathObject;
@@ -49,15 +51,18 @@ final class EnginePaint {
 	private static final Set<String> HIDDEN = new HashSet<>(Arrays.asList("head", "noscript", "script", "style", "template", "title"));
 
 	private static final Map<Long, SwingWindow> windows = new HashMap<>();
+	private static final Map<Long, SwingScrollBar> bars = new HashMap<>();
 	private static final Map<Long, View> views = new HashMap<>();
 	private static final Map<Long, int[]> glyphs = new HashMap<>();
 	private static final Map<Integer, String> imageUrls = new HashMap<>();
 	private static long nextWindow = 1, nextRun = 1;
 	private static File imageDir;
 
-	// one browser's display: its windows, the laid-out page, scroll position and zoom
+	// one browser's display: its windows and scroll bars, the laid-out page, scroll position and zoom
 	private static final class View {
 		SwingWindow root, view;
+		SwingScrollBar vertical, horizontal;
+		boolean showScrollBars = true, movingBars;
 		volatile Layout layout;
 		volatile int scrollX, scrollY;
 		double zoom = 1;
@@ -102,6 +107,10 @@ final class EnginePaint {
 	// the window of the pointer (the engine's windows: each browser's root and view)
 	static synchronized SwingWindow window(SwingWindowPointer w) {
 		return windows.get(NativeMozillaCallbacks.unwrapSwingWindowPointer2(w));
+	}
+
+	private static synchronized SwingScrollBar bar(SwingScrollBarPointer bar) {
+		return bars.get(NativeMozillaCallbacks.unwrapSwingScrollBarPointer2(bar));
 	}
 
 	private static synchronized SwingWindow window() {
@@ -392,6 +401,7 @@ final class EnginePaint {
 		View v = view(b);
 		v.scrollX = Math.max(0, Math.min(x, v.layout.width - v.view.getWidth()));
 		v.scrollY = Math.max(0, Math.min(y, v.layout.height() - v.view.getHeight()));
+		scrollBars(v);
 		v.view.Invalidate(new Rectangle(0, 0, v.view.getWidth(), v.view.getHeight()), true);
 	}
 
@@ -408,6 +418,44 @@ final class EnginePaint {
 	}
 
 	static void setShowScrollBars(MozillaPointer p, boolean show) {
+		View v = view(EngineBrowser.of(p));
+		v.showScrollBars = show;
+		scrollBars(v);
+	}
+
+	// the view's scroll bars, laid over its right and bottom edges while the page outgrows it, at the scroll position
+	private static void scrollBars(View v) {
+		int width = v.view.getWidth(), height = v.view.getHeight(), size = SwingScrollBar.getDefaultSize();
+		v.movingBars = true;
+		v.vertical = scrollBar(v, v.vertical, false, v.layout.height() - height, v.scrollY, new Rectangle(width - size, 0, size, height));
+		v.horizontal = scrollBar(v, v.horizontal, true, v.layout.width - width, v.scrollX, new Rectangle(0, height - size, width, size));
+		v.movingBars = false;
+	}
+
+	private static SwingScrollBar scrollBar(View v, SwingScrollBar bar, boolean horizontal, int range, int position, Rectangle bounds) {
+		boolean show = v.showScrollBars && range > 0;
+		if (bar == null && show) {
+			long id;
+			synchronized (EnginePaint.class) {
+				id = nextWindow++;
+				bars.put(id, bar = new SwingScrollBar(NativeMozillaCallbacks.wrapSwingWindowPointer2(id), NativeMozillaCallbacks.wrapSwingScrollBarPointer2(id)));
+			}
+			try {
+				bar.Create(v.root, bounds, true);
+				if (horizontal)
+					bar.makeHorizontal();
+			} catch (IllegalArgumentException e) {
+				// SwingScrollBar adds its bar under a hidden BorderLayout constraint (README): the bar is not drawn
+			}
+		}
+		if (bar != null) {
+			bar.Resize(bounds.x, bounds.y, bounds.width, bounds.height, true);
+			bar.setScrollMaxRange(Math.max(0, range));
+			bar.setScrollViewSize(horizontal ? bounds.width : bounds.height);
+			bar.setScrollPosition(position);
+			bar.Show(show);
+		}
+		return bar;
 	}
 
 	static void setSize(MozillaPointer p, int width, int height) {
@@ -446,6 +494,16 @@ final class EnginePaint {
 		target.submitDrawItem(new SwingContextRestore());
 	}
 
-	static void swingScrollBarScrollTo(SwingScrollBarPointer bar, int value) {
+	// a scroll bar moved by the user scrolls its view (not while the engine moves the bars itself)
+	static void swingScrollBarScrollTo(SwingScrollBarPointer pointer, int value) {
+		SwingScrollBar bar = bar(pointer);
+		MozillaPointer p = bar.getOwningBrowser().getPointer();
+		View v = view(EngineBrowser.of(p));
+		if (v.movingBars)
+			return;
+		if (bar == v.horizontal)
+			scrollToX(p, value);
+		else
+			scrollToY(p, value);
 	}
 }

@@ -8,8 +8,10 @@ import com.melralix.server.draw.DrawTarget;
 import com.melralix.server.pointer.TextRunPointer;
 import com.melralix.server.swing.SwingGfxFontGroup;
 import com.melralix.server.swing.SwingGfxTextRun;
+import com.melralix.server.swing.SwingScrollBar;
 import com.melralix.server.swing.SwingWindow;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -18,6 +20,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import javax.imageio.ImageIO;
 import javax.swing.JFrame;
+import javax.swing.JScrollBar;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 
@@ -39,6 +42,16 @@ public class DisplayTest {
 			g.dispose();
 		});
 		return image;
+	}
+
+	// the first component of the type in the tree
+	private static <T> T find(Component c, Class<T> type) {
+		if (type.isInstance(c))
+			return type.cast(c);
+		T found = null;
+		for (Component child : c instanceof Container ? ((Container)c).getComponents() : new Component[0])
+			found = found != null ? found : find(child, type);
+		return found;
 	}
 
 	private static boolean same(BufferedImage a, BufferedImage b) {
@@ -87,6 +100,12 @@ public class DisplayTest {
 		browser.scrollToY(200);
 		assertEquals(200, browser.getScrollBarInfo().getYPos());
 		assertFalse(same(page, painted(browser.getComponent())));
+		SwingScrollBar bar = find(browser.getComponent(), SwingScrollBar.class); // its bar is not drawn: hidden layout constraint
+		assertEquals(200, find(bar, JScrollBar.class).getValue());
+		find(bar, JScrollBar.class).setValue(300);
+		assertEquals(300, browser.getScrollBarInfo().getYPos());
+		browser.showScrollBars(false);
+		assertFalse(bar.isVisible());
 		browser.getZoomService().setFullZoom(2);
 		assertEquals(2.0, browser.getZoomService().getFullZoom(), 0.001);
 		assertTrue(browser.getScrollBarInfo().getTotalHeight() > info.getTotalHeight() * 3 / 2);
