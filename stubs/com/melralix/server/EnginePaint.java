@@ -32,6 +32,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.swing.SwingUtilities;
@@ -49,9 +52,10 @@ final class EnginePaint {
 			"dt", "fieldset", "figure", "footer", "form", "h1", "h2", "h3", "h4", "h5", "h6", "header", "hr", "li", "main", "nav", "ol",
 			"p", "pre", "section", "table", "tr", "ul"));
 	private static final Set<String> HIDDEN = new HashSet<>(Arrays.asList("head", "noscript", "script", "style", "template", "title"));
+	private static final Pattern BACKGROUND = Pattern.compile("background(?:-color)?\\s*:\\s*(#[0-9a-fA-F]{6})");
 
 	private static final Map<Long, SwingWindow> windows = new HashMap<>();
-	private static final Map<Long, SwingScrollBar> bars = new HashMap<>();
+	private static final Map<Long, SwingScrollBar> bars = new ConcurrentHashMap<>();
 	private static final Map<Long, View> views = new HashMap<>();
 	private static final Map<Long, int[]> glyphs = new HashMap<>();
 	private static final Map<Integer, String> imageUrls = new HashMap<>();
@@ -93,6 +97,7 @@ final class EnginePaint {
 		final StringBuilder text = new StringBuilder();
 		final List<Node> nodes = new ArrayList<>();
 		final List<int[]> spans = new ArrayList<>(); // {from x, to x} of each node's text in the line
+		final List<Color> backgrounds = new ArrayList<>(); // each node's background colour, or null
 		int width;
 	}
 
@@ -109,8 +114,8 @@ final class EnginePaint {
 		return windows.get(NativeMozillaCallbacks.unwrapSwingWindowPointer2(w));
 	}
 
-	private static synchronized SwingScrollBar bar(SwingScrollBarPointer bar) {
-		return bars.get(NativeMozillaCallbacks.unwrapSwingScrollBarPointer2(bar));
+	private static synchronized long windowId() {
+		return nextWindow++;
 	}
 
 	private static synchronized SwingWindow window() {
@@ -229,10 +234,21 @@ final class EnginePaint {
 			else {
 				line.nodes.add(node);
 				line.spans.add(new int[] {line.width, line.width + width});
+				line.backgrounds.add(background(node));
 			}
 			line.text.append(s, i, j);
 			line.width += width;
 		}
+	}
+
+	// the background colour (#rrggbb) set in the style attribute of the text's nearest element that sets one, or null
+	private static Color background(Node node) {
+		for (Node p = node.getParentNode(); p instanceof Element; p = p.getParentNode()) {
+			Matcher m = BACKGROUND.matcher(((Element)p).getAttribute("style"));
+			if (m.find())
+				return Color.decode(m.group(1));
+		}
+		return null;
 	}
 
 	// the glyph advances of the text, as the font code reports them through gfxTextRunSetGlyph
@@ -435,11 +451,8 @@ final class EnginePaint {
 	private static SwingScrollBar scrollBar(View v, SwingScrollBar bar, boolean horizontal, int range, int position, Rectangle bounds) {
 		boolean show = v.showScrollBars && range > 0;
 		if (bar == null && show) {
-			long id;
-			synchronized (EnginePaint.class) {
-				id = nextWindow++;
-				bars.put(id, bar = new SwingScrollBar(NativeMozillaCallbacks.wrapSwingWindowPointer2(id), NativeMozillaCallbacks.wrapSwingScrollBarPointer2(id)));
-			}
+			long id = windowId(); // the bar is built outside the engine's lock, which painting takes under the AWT tree lock
+			bars.put(id, bar = new SwingScrollBar(NativeMozillaCallbacks.wrapSwingWindowPointer2(id), NativeMozillaCallbacks.wrapSwingScrollBarPointer2(id)));
 			try {
 				bar.Create(v.root, bounds, true);
 				if (horizontal)
@@ -470,33 +483,44 @@ final class EnginePaint {
 		startSwingWindowPaintNow(w, x, y, width, height, g);
 	}
 
-	// the window's draw items: the background and, in the view, the visible lines of text
+	// the window's draw items: the background and, in the view, the visible lines of text on their elements' backgrounds
 	static void startSwingWindowPaintNow(SwingWindowPointer w, int x, int y, int width, int height, Graphics g) {
 		SwingWindow window = window(w);
 		View v = window == null ? null : view(NativeMozillaCallbacks.unwrapMozillaPointer2(window.getOwningBrowser().getPointer()));
 		if (v == null)
 			return;
 		DrawTarget target = NativeMozillaCallbacks.swingWindowGetDrawTarget2(window, g);
-		SwingPathObject area = new SwingPathObject(GeneralPath.WIND_NON_ZERO);
-		NativeMozillaCallbacks.gfxSwingContextStateRectangle2(area, x, y, width, height);
 		target.submitDrawItem(new SwingContextSave());
-		target.submitDrawItem(new SwingClipPath(area));
-		target.submitDrawItem(new SwingSetColor(Color.white));
-		target.submitDrawItem(new SwingFillPath(area));
+		target.submitDrawItem(new SwingClipPath(fill(target, Color.white, x, y, width, height)));
 		if (window == v.view) {
 			Layout l = v.layout;
-			target.submitDrawItem(new SwingSetColor(Color.black));
 			int first = Math.max(0, (y + v.scrollY - l.margin) / l.lineHeight);
 			int last = Math.min(l.lines.size(), (y + height + v.scrollY - l.margin) / l.lineHeight + 1);
+			for (int i = first; i < last; i++)
+				for (int k = 0; k < l.lines.get(i).spans.size(); k++)
+					if (l.lines.get(i).backgrounds.get(k) != null) {
+						int[] span = l.lines.get(i).spans.get(k);
+						fill(target, l.lines.get(i).backgrounds.get(k), l.margin + span[0] - v.scrollX, l.margin + i * l.lineHeight - v.scrollY, span[1] - span[0], l.lineHeight);
+					}
+			target.submitDrawItem(new SwingSetColor(Color.black));
 			for (int i = first; i < last; i++)
 				target.submitDrawItem(new SwingText(l.font, l.lines.get(i).text.toString(), l.margin - v.scrollX, l.margin + i * l.lineHeight + l.ascent - v.scrollY, null, false));
 		}
 		target.submitDrawItem(new SwingContextRestore());
 	}
 
+	// fills the rectangle with the colour; gives its path
+	private static SwingPathObject fill(DrawTarget target, Color color, int x, int y, int width, int height) {
+		SwingPathObject area = new SwingPathObject(GeneralPath.WIND_NON_ZERO);
+		NativeMozillaCallbacks.gfxSwingContextStateRectangle2(area, x, y, width, height);
+		target.submitDrawItem(new SwingSetColor(color));
+		target.submitDrawItem(new SwingFillPath(area));
+		return area;
+	}
+
 	// a scroll bar moved by the user scrolls its view (not while the engine moves the bars itself)
 	static void swingScrollBarScrollTo(SwingScrollBarPointer pointer, int value) {
-		SwingScrollBar bar = bar(pointer);
+		SwingScrollBar bar = bars.get(NativeMozillaCallbacks.unwrapSwingScrollBarPointer2(pointer));
 		MozillaPointer p = bar.getOwningBrowser().getPointer();
 		View v = view(EngineBrowser.of(p));
 		if (v.movingBars)

@@ -10,6 +10,7 @@ import com.melralix.server.swing.SwingGfxFontGroup;
 import com.melralix.server.swing.SwingGfxTextRun;
 import com.melralix.server.swing.SwingScrollBar;
 import com.melralix.server.swing.SwingWindow;
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Graphics;
@@ -132,6 +133,13 @@ public class DisplayTest {
 		assertTrue(new String(Files.readAllBytes(html.toPath()), "UTF-8").contains("<p>line 79</p>"));
 		String url = browser.makeImageUrl(visible);
 		assertEquals(visible.getWidth(), ImageIO.read(new URL(url)).getWidth());
+		browser.selectAll();
+		browser.highlightSelectedText(Color.YELLOW);
+		BufferedImage highlighted = browser.saveToBufferedImage(true, false);
+		int yellow = 0;
+		for (int x = 0; x < highlighted.getWidth(); x++)
+			yellow += highlighted.getRGB(x, 20) == Color.YELLOW.getRGB() ? 1 : 0;
+		assertTrue(yellow > 20);
 		browser.destroy();
 		frame.dispose();
 	}
