@@ -1,5 +1,6 @@
 // Part of the plain Java stand-in for the native browser engine (see NativeMozillaLibrary):
-// the display. Each browser gets a root and a view SwingWindow in its canvas; the document's
+// the display. Each browser gets a root and a view SwingWindow in its canvas (and SwingScrollBars
+// while the page outgrows the view); the document's
 // text is laid out in plain lines (measured through SwingGfxTextRun) and, when a window paints,
 // submitted as draw items to its draw target. Scrolling, zoom, screenshots and saving work on these lines.
 package com.melralix.server;
@@ -8,7 +9,7 @@ import com.melralix.server.draw.DrawTarget;
 import com.melralix.server.pointer.*;
 import com.melralix.server.swing.SwingGfxFont;
 import com.melralix.server.swing.SwingGfxFontGroup;
-import com.melralix.server.swing.SwingGfxTextRun;
+import com.melralix.server.swing.SwingScrollBar;
 import com.melralix.server.swing.SwingWindow;
 import com.melralix.server.swing.drawtypes.*;
 import com.melralix.server.swing.drawtypes.path.SwingPathObject;
@@ -31,6 +32,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.swing.SwingUtilities;
@@ -48,17 +52,21 @@ final class EnginePaint {
 			"dt", "fieldset", "figure", "footer", "form", "h1", "h2", "h3", "h4", "h5", "h6", "header", "hr", "li", "main", "nav", "ol",
 			"p", "pre", "section", "table", "tr", "ul"));
 	private static final Set<String> HIDDEN = new HashSet<>(Arrays.asList("head", "noscript", "script", "style", "template", "title"));
+	private static final Pattern BACKGROUND = Pattern.compile("background(?:-color)?\\s*:\\s*(#[0-9a-fA-F]{6})");
 
 	private static final Map<Long, SwingWindow> windows = new HashMap<>();
+	private static final Map<Long, SwingScrollBar> bars = new ConcurrentHashMap<>();
 	private static final Map<Long, View> views = new HashMap<>();
 	private static final Map<Long, int[]> glyphs = new HashMap<>();
 	private static final Map<Integer, String> imageUrls = new HashMap<>();
 	private static long nextWindow = 1, nextRun = 1;
 	private static File imageDir;
 
-	// one browser's display: its windows, the laid-out page, scroll position and zoom
+	// one browser's display: its windows and scroll bars, the laid-out page, scroll position and zoom
 	private static final class View {
 		SwingWindow root, view;
+		SwingScrollBar vertical, horizontal;
+		boolean showScrollBars = true, movingBars;
 		volatile Layout layout;
 		volatile int scrollX, scrollY;
 		double zoom = 1;
@@ -89,6 +97,7 @@ final class EnginePaint {
 		final StringBuilder text = new StringBuilder();
 		final List<Node> nodes = new ArrayList<>();
 		final List<int[]> spans = new ArrayList<>(); // {from x, to x} of each node's text in the line
+		final List<Color> backgrounds = new ArrayList<>(); // each node's background colour, or null
 		int width;
 	}
 
@@ -102,12 +111,16 @@ final class EnginePaint {
 
 	// the window of the pointer (the engine's windows: each browser's root and view)
 	static synchronized SwingWindow window(SwingWindowPointer w) {
-		return windows.get(w.getPointerAsLong());
+		return windows.get(NativeMozillaCallbacks.unwrapSwingWindowPointer2(w));
+	}
+
+	private static synchronized long windowId() {
+		return nextWindow++;
 	}
 
 	private static synchronized SwingWindow window() {
 		long id = nextWindow++;
-		SwingWindow w = new SwingWindow(new SwingWindowPointer(id));
+		SwingWindow w = new SwingWindow(NativeMozillaCallbacks.wrapSwingWindowPointer2(id));
 		windows.put(id, w);
 		return w;
 	}
@@ -221,10 +234,21 @@ final class EnginePaint {
 			else {
 				line.nodes.add(node);
 				line.spans.add(new int[] {line.width, line.width + width});
+				line.backgrounds.add(background(node));
 			}
 			line.text.append(s, i, j);
 			line.width += width;
 		}
+	}
+
+	// the background colour (#rrggbb) set in the style attribute of the text's nearest element that sets one, or null
+	private static Color background(Node node) {
+		for (Node p = node.getParentNode(); p instanceof Element; p = p.getParentNode()) {
+			Matcher m = BACKGROUND.matcher(((Element)p).getAttribute("style"));
+			if (m.find())
+				return Color.decode(m.group(1));
+		}
+		return null;
 	}
 
 	// the glyph advances of the text, as the font code reports them through gfxTextRunSetGlyph
@@ -234,7 +258,7 @@ final class EnginePaint {
 			id = nextRun++;
 			glyphs.put(id, new int[text.length()]);
 		}
-		new SwingGfxTextRun(new TextRunPointer(id), text, group).calculateGlyphs();
+		NativeMozillaCallbacks.newSwingGfxTextRun2(NativeMozillaCallbacks.wrapTextRunPointer2(id), text, group).calculateGlyphs();
 		synchronized (EnginePaint.class) {
 			return glyphs.remove(id);
 		}
@@ -328,7 +352,7 @@ final class EnginePaint {
 	}
 
 	static synchronized void gfxTextRunSetGlyph(TextRunPointer run, int index, int value) {
-		int[] advances = glyphs.get(run.getPointerAsLong());
+		int[] advances = glyphs.get(NativeMozillaCallbacks.unwrapTextRunPointer2(run));
 		if (advances != null)
 			advances[index] = value;
 	}
@@ -358,10 +382,10 @@ final class EnginePaint {
 			v.scrollY = y;
 		};
 		if (SwingUtilities.isEventDispatchThread())
-			paint.run();
+			NativeMozillaCallbacks.runRunnable2(paint);
 		else {
 			try {
-				SwingUtilities.invokeAndWait(paint);
+				SwingUtilities.invokeAndWait(() -> NativeMozillaCallbacks.runRunnable2(paint));
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
@@ -393,6 +417,7 @@ final class EnginePaint {
 		View v = view(b);
 		v.scrollX = Math.max(0, Math.min(x, v.layout.width - v.view.getWidth()));
 		v.scrollY = Math.max(0, Math.min(y, v.layout.height() - v.view.getHeight()));
+		scrollBars(v);
 		v.view.Invalidate(new Rectangle(0, 0, v.view.getWidth(), v.view.getHeight()), true);
 	}
 
@@ -409,6 +434,41 @@ final class EnginePaint {
 	}
 
 	static void setShowScrollBars(MozillaPointer p, boolean show) {
+		View v = view(EngineBrowser.of(p));
+		v.showScrollBars = show;
+		scrollBars(v);
+	}
+
+	// the view's scroll bars, laid over its right and bottom edges while the page outgrows it, at the scroll position
+	private static void scrollBars(View v) {
+		int width = v.view.getWidth(), height = v.view.getHeight(), size = SwingScrollBar.getDefaultSize();
+		v.movingBars = true;
+		v.vertical = scrollBar(v, v.vertical, false, v.layout.height() - height, v.scrollY, new Rectangle(width - size, 0, size, height));
+		v.horizontal = scrollBar(v, v.horizontal, true, v.layout.width - width, v.scrollX, new Rectangle(0, height - size, width, size));
+		v.movingBars = false;
+	}
+
+	private static SwingScrollBar scrollBar(View v, SwingScrollBar bar, boolean horizontal, int range, int position, Rectangle bounds) {
+		boolean show = v.showScrollBars && range > 0;
+		if (bar == null && show) {
+			long id = windowId(); // the bar is built outside the engine's lock, which painting takes under the AWT tree lock
+			bars.put(id, bar = new SwingScrollBar(NativeMozillaCallbacks.wrapSwingWindowPointer2(id), NativeMozillaCallbacks.wrapSwingScrollBarPointer2(id)));
+			try {
+				bar.Create(v.root, bounds, true);
+				if (horizontal)
+					bar.makeHorizontal();
+			} catch (IllegalArgumentException e) {
+				// SwingScrollBar adds its bar under a hidden BorderLayout constraint (README): the bar is not drawn
+			}
+		}
+		if (bar != null) {
+			bar.Resize(bounds.x, bounds.y, bounds.width, bounds.height, true);
+			bar.setScrollMaxRange(Math.max(0, range));
+			bar.setScrollViewSize(horizontal ? bounds.width : bounds.height);
+			bar.setScrollPosition(position);
+			bar.Show(show);
+		}
+		return bar;
 	}
 
 	static void setSize(MozillaPointer p, int width, int height) {
@@ -423,30 +483,51 @@ final class EnginePaint {
 		startSwingWindowPaintNow(w, x, y, width, height, g);
 	}
 
-	// the window's draw items: the background and, in the view, the visible lines of text
+	// the window's draw items: the background and, in the view, the visible lines of text on their elements' backgrounds
 	static void startSwingWindowPaintNow(SwingWindowPointer w, int x, int y, int width, int height, Graphics g) {
 		SwingWindow window = window(w);
-		View v = window == null ? null : view(window.getOwningBrowser().getPointer().getPointerAsLong());
+		View v = window == null ? null : view(NativeMozillaCallbacks.unwrapMozillaPointer2(window.getOwningBrowser().getPointer()));
 		if (v == null)
 			return;
-		DrawTarget target = window.getDrawTarget(g);
-		SwingPathObject area = new SwingPathObject(GeneralPath.WIND_NON_ZERO);
-		area.rectangle(x, y, width, height);
+		DrawTarget target = NativeMozillaCallbacks.swingWindowGetDrawTarget2(window, g);
 		target.submitDrawItem(new SwingContextSave());
-		target.submitDrawItem(new SwingClipPath(area));
-		target.submitDrawItem(new SwingSetColor(Color.white));
-		target.submitDrawItem(new SwingFillPath(area));
+		target.submitDrawItem(new SwingClipPath(fill(target, Color.white, x, y, width, height)));
 		if (window == v.view) {
 			Layout l = v.layout;
-			target.submitDrawItem(new SwingSetColor(Color.black));
 			int first = Math.max(0, (y + v.scrollY - l.margin) / l.lineHeight);
 			int last = Math.min(l.lines.size(), (y + height + v.scrollY - l.margin) / l.lineHeight + 1);
+			for (int i = first; i < last; i++)
+				for (int k = 0; k < l.lines.get(i).spans.size(); k++)
+					if (l.lines.get(i).backgrounds.get(k) != null) {
+						int[] span = l.lines.get(i).spans.get(k);
+						fill(target, l.lines.get(i).backgrounds.get(k), l.margin + span[0] - v.scrollX, l.margin + i * l.lineHeight - v.scrollY, span[1] - span[0], l.lineHeight);
+					}
+			target.submitDrawItem(new SwingSetColor(Color.black));
 			for (int i = first; i < last; i++)
 				target.submitDrawItem(new SwingText(l.font, l.lines.get(i).text.toString(), l.margin - v.scrollX, l.margin + i * l.lineHeight + l.ascent - v.scrollY, null, false));
 		}
 		target.submitDrawItem(new SwingContextRestore());
 	}
 
-	static void swingScrollBarScrollTo(SwingScrollBarPointer bar, int value) {
+	// fills the rectangle with the colour; gives its path
+	private static SwingPathObject fill(DrawTarget target, Color color, int x, int y, int width, int height) {
+		SwingPathObject area = new SwingPathObject(GeneralPath.WIND_NON_ZERO);
+		NativeMozillaCallbacks.gfxSwingContextStateRectangle2(area, x, y, width, height);
+		target.submitDrawItem(new SwingSetColor(color));
+		target.submitDrawItem(new SwingFillPath(area));
+		return area;
+	}
+
+	// a scroll bar moved by the user scrolls its view (not while the engine moves the bars itself)
+	static void swingScrollBarScrollTo(SwingScrollBarPointer pointer, int value) {
+		SwingScrollBar bar = bars.get(NativeMozillaCallbacks.unwrapSwingScrollBarPointer2(pointer));
+		MozillaPointer p = bar.getOwningBrowser().getPointer();
+		View v = view(EngineBrowser.of(p));
+		if (v.movingBars)
+			return;
+		if (bar == v.horizontal)
+			scrollToX(p, value);
+		else
+			scrollToY(p, value);
 	}
 }

@@ -2,7 +2,18 @@ package com.melralix.swing;
 
 import static org.junit.Assert.*;
 
+import com.melralix.server.NativeMozillaCallbacks;
+import com.melralix.server.NativeMozillaCallbacksDispatcher;
+import com.melralix.server.draw.DrawTarget;
+import com.melralix.server.pointer.TextRunPointer;
+import com.melralix.server.swing.SwingGfxFontGroup;
+import com.melralix.server.swing.SwingGfxTextRun;
+import com.melralix.server.swing.SwingScrollBar;
+import com.melralix.server.swing.SwingWindow;
+import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -10,6 +21,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import javax.imageio.ImageIO;
 import javax.swing.JFrame;
+import javax.swing.JScrollBar;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 
@@ -33,6 +45,16 @@ public class DisplayTest {
 		return image;
 	}
 
+	// the first component of the type in the tree
+	private static <T> T find(Component c, Class<T> type) {
+		if (type.isInstance(c))
+			return type.cast(c);
+		T found = null;
+		for (Component child : c instanceof Container ? ((Container)c).getComponents() : new Component[0])
+			found = found != null ? found : find(child, type);
+		return found;
+	}
+
 	private static boolean same(BufferedImage a, BufferedImage b) {
 		for (int y = 0; y < Math.min(a.getHeight(), b.getHeight()); y++)
 			for (int x = 0; x < Math.min(a.getWidth(), b.getWidth()); x++)
@@ -52,6 +74,18 @@ public class DisplayTest {
 
 	@Test
 	public void pageShowsScrollsAndZooms() throws Exception {
+		int[] calls = new int[2]; // the engine's draw-target and text-run callbacks, through a dispatcher of our own
+		NativeMozillaCallbacks.setTestDispatcher(new NativeMozillaCallbacksDispatcher() {
+			public DrawTarget swingWindowGetDrawTarget(SwingWindow window, Graphics g) {
+				calls[0]++;
+				return super.swingWindowGetDrawTarget(window, g);
+			}
+
+			public SwingGfxTextRun newSwingGfxTextRun(TextRunPointer run, String text, SwingGfxFontGroup group) {
+				calls[1]++;
+				return super.newSwingGfxTextRun(run, text, group);
+			}
+		});
 		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
 		JFrame frame = show(browser);
 		browser.loadURL(TestPages.page("blank.html", "<html><body></body></html>"));
@@ -59,12 +93,20 @@ public class DisplayTest {
 		browser.loadURL(longPage());
 		BufferedImage page = painted(browser.getComponent());
 		assertFalse(same(blank, page));
+		NativeMozillaCallbacks.clearTestDispatcher();
+		assertTrue(calls[0] > 0 && calls[1] > 0);
 		ScrollBarInfo info = browser.getScrollBarInfo();
 		assertEquals(browser.getComponent().getHeight(), info.getCurrentHeight());
 		assertTrue(info.getTotalHeight() > info.getCurrentHeight());
 		browser.scrollToY(200);
 		assertEquals(200, browser.getScrollBarInfo().getYPos());
 		assertFalse(same(page, painted(browser.getComponent())));
+		SwingScrollBar bar = find(browser.getComponent(), SwingScrollBar.class); // its bar is not drawn: hidden layout constraint
+		assertEquals(200, find(bar, JScrollBar.class).getValue());
+		find(bar, JScrollBar.class).setValue(300);
+		assertEquals(300, browser.getScrollBarInfo().getYPos());
+		browser.showScrollBars(false);
+		assertFalse(bar.isVisible());
 		browser.getZoomService().setFullZoom(2);
 		assertEquals(2.0, browser.getZoomService().getFullZoom(), 0.001);
 		assertTrue(browser.getScrollBarInfo().getTotalHeight() > info.getTotalHeight() * 3 / 2);
@@ -91,6 +133,13 @@ public class DisplayTest {
 		assertTrue(new String(Files.readAllBytes(html.toPath()), "UTF-8").contains("<p>line 79</p>"));
 		String url = browser.makeImageUrl(visible);
 		assertEquals(visible.getWidth(), ImageIO.read(new URL(url)).getWidth());
+		browser.selectAll();
+		browser.highlightSelectedText(Color.YELLOW);
+		BufferedImage highlighted = browser.saveToBufferedImage(true, false);
+		int yellow = 0;
+		for (int x = 0; x < highlighted.getWidth(); x++)
+			yellow += highlighted.getRGB(x, 20) == Color.YELLOW.getRGB() ? 1 : 0;
+		assertTrue(yellow > 20);
 		browser.destroy();
 		frame.dispose();
 	}
