@@ -178,7 +178,7 @@ final class EngineBrowser {
 	}
 
 	// a resource of the page read as pages are (block list, then the network with its cookies, headers and proxy); null if not had
-	private EngineNet.Response resource(String target) {
+	EngineNet.Response resource(String target) {
 		try {
 			return canvas.engineBlockLoad(target) ? null : EngineNet.fetch(this, target, null, null, null);
 		} catch (IOException e) {

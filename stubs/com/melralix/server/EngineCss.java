@@ -29,7 +29,6 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.css.CSSPrimitiveValue;
-import org.w3c.dom.css.CSSRule;
 
 final class EngineCss {
 	private static final Map<Element, CSSStyleSheetImpl> parsed = new WeakHashMap<>(); // <style> or <link> -> its sheet
@@ -110,13 +109,10 @@ final class EngineCss {
 		});
 	}
 
+	// a sheet that is blocked or can't be read has no rules
 	private static String linked(EngineBrowser b, String href) {
-		try {
-			EngineNet.Response response = EngineNet.fetch(b, href, null, null, null);
-			return response == null ? "" : new String(response.body, response.charset());
-		} catch (IOException unread) { // a sheet that can't be read has no rules
-			return "";
-		}
+		EngineNet.Response response = b.resource(href);
+		return response == null ? "" : new String(response.body, response.charset());
 	}
 
 	static synchronized Inline inline(Element e) {
@@ -269,7 +265,7 @@ final class EngineCss {
 		Map<Node, org.jsoup.nodes.Element> mirror = new HashMap<>();
 		copy(view.document.getDocumentElement(), new org.jsoup.nodes.Document(""), mirror);
 		for (CSSStyleSheetImpl sheet : sheets(view.browser, view.document).list)
-			if (!sheet.getDisabled() && screen(sheet.getMedia()))
+			if (!sheet.getDisabled() && screen(sheet.getMedia()) && mirror.containsKey(e)) // an element out of the page matches no rule
 				apply(sheet.getCssRules(), mirror.get(e), pseudo == null ? "" : pseudo.replaceFirst("^:+", ""), style);
 		for (Property p : parse(x -> x.parseStyleDeclaration(e.getAttribute("style"))).getProperties())
 			style.setProperty(p.getName(), p.getValue().getCssText(), p.isImportant() ? "important" : "");

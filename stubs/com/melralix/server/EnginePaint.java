@@ -119,7 +119,7 @@ final class EnginePaint {
 	}
 
 	private static synchronized SwingWindow window() {
-		long id = nextWindow++;
+		long id = windowId();
 		SwingWindow w = new SwingWindow(NativeMozillaCallbacks.wrapSwingWindowPointer2(id));
 		windows.put(id, w);
 		return w;

@@ -6,7 +6,6 @@ package com.melralix.server;
 
 import com.melralix.se.event.internal.PromptSaveToFileEvent;
 import com.melralix.server.pointer.MozillaPointer;
-import com.melralix.server.pointer.NodePointer;
 import com.melralix.swing.dom.w3c.internal.MozillaDOMWRSupports;
 import com.melralix.swing.event.PromptEvent;
 
@@ -152,7 +151,7 @@ final class EngineScript {
 	// the simple DOM's inner HTML operation (201 read, 208 write) on the wrapped element, in its script's browser
 	private static Object innerHTML(NativeJavaObject element, int op, Object... args) {
 		EngineBrowser b = ((Window)ScriptableObject.getTopLevelScope(element)).browser;
-		return EngineDomDoc.perform(b, new NodePointer(((MozillaDOMWRSupports)element.unwrap()).getPointer()), op, args);
+		return EngineDomDoc.perform(b, NativeMozillaCallbacks.wrapNodePointer2(((MozillaDOMWRSupports)element.unwrap()).getPointer()), op, args);
 	}
 
 	// a size from window.open's features, e.g. "width=300,height=200"; 0 if not given

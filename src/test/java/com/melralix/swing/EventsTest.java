@@ -166,26 +166,14 @@ public class EventsTest {
 
 	@Test
 	public void stopLoadKeepsTheOldPageAndCancels() throws Exception {
+		final IMozillaBrowserCanvas browser = listenedBrowser();
 		try (TestServer server = new TestServer(new TestServer.Handler() {
 			public String answer(String request, String headers, String body) {
-				try {
-					Thread.sleep(1000);
-				} catch (InterruptedException e) {
-				}
+				browser.stopLoad(); // from another thread, while the page is being loaded
 				return TestServer.html("<title>Slow</title>");
 			}
 		})) {
-			final IMozillaBrowserCanvas browser = listenedBrowser();
 			browser.loadURL(TestPages.titled("old.html", "Old", ""));
-			new Thread() {
-				public void run() {
-					try {
-						Thread.sleep(300);
-					} catch (InterruptedException e) {
-					}
-					browser.stopLoad();
-				}
-			}.start();
 			browser.loadURL(server.url("/slow"));
 			assertEquals("Old", browser.getTitle());
 			assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_USER_CANCEL + " " + server.url("/slow")));
