@@ -87,9 +87,11 @@ final class EngineCss {
 	static synchronized Sheets sheets(EngineBrowser b, Document d) {
 		List<CSSStyleSheetImpl> list = new ArrayList<>();
 		NodeList all = d.getElementsByTagName("*");
-		for (int i = 0; i < all.getLength(); i++)
-			if (sheet(b, (Element)all.item(i)) != null)
-				list.add(sheet(b, (Element)all.item(i)));
+		for (int i = 0; i < all.getLength(); i++) {
+			CSSStyleSheetImpl sheet = sheet(b, (Element)all.item(i));
+			if (sheet != null)
+				list.add(sheet);
+		}
 		return new Sheets(list);
 	}
 
