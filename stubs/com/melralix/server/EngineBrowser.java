@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 
 import org.jsoup.Jsoup;
 import org.jsoup.helper.W3CDom;
@@ -33,6 +36,8 @@ final class EngineBrowser {
 	private int entry; // the history entry that a back, forward or reload load shows
 	int historyMax = 50;
 	volatile boolean stopped; // set by stopLoad, from any thread
+	volatile java.net.URLConnection connection; // the request last opened, which a stop disconnects
+	private volatile CompletableFuture<EngineNet.Response> reading; // the request read on its own thread, whose wait a stop ends
 	private int transaction;
 
 	private EngineBrowser(MozillaBrowserCanvas canvas) {
@@ -110,7 +115,7 @@ final class EngineBrowser {
 			else if (response != null && EngineScript.download(this, target, response.contentType, response.body))
 				return;
 		} catch (IOException e) {
-			canvas.engineNetworkError(e instanceof java.net.UnknownHostException ? NetworkEvent.FAILED_DNS : NetworkEvent.FAILED_CONNECT, id, target);
+			canvas.engineNetworkError(stopped ? NetworkEvent.FAILED_USER_CANCEL : e instanceof java.net.UnknownHostException ? NetworkEvent.FAILED_DNS : NetworkEvent.FAILED_CONNECT, id, target);
 			return;
 		}
 		if (response == null || stopped)
@@ -125,6 +130,41 @@ final class EngineBrowser {
 		canvas.engineProgress(response.body.length, response.body.length, id, target);
 		linkedFrom = EngineNet.parse(headers, new HashMap<>()).getOrDefault("Referer", "");
 		show(target, new String(response.body, response.charset()), addToHistory, id);
+	}
+
+	// a request read on its own thread (no engine callback runs there), so that a stop ends the wait at once
+	EngineNet.Response apart(Callable<EngineNet.Response> request) throws IOException {
+		CompletableFuture<EngineNet.Response> wait = reading = new CompletableFuture<>();
+		if (stopped)
+			throw new IOException("stopped");
+		Thread read = new Thread(() -> {
+			try {
+				wait.complete(request.call());
+			} catch (Exception e) {
+				wait.completeExceptionally(e);
+			}
+		});
+		read.setDaemon(true);
+		read.start();
+		try {
+			return wait.join();
+		} catch (CompletionException e) { // a port out of range is an IllegalArgumentException
+			throw e.getCause() instanceof IOException ? (IOException)e.getCause() : new IOException(e.getCause());
+		}
+	}
+
+	// the load in progress ends at once: its wait is over and its connection closed (a disconnect waits for a read of the body in progress, so it runs apart)
+	void stop() {
+		stopped = true;
+		CompletableFuture<EngineNet.Response> wait = reading;
+		if (wait != null)
+			wait.completeExceptionally(new IOException("stopped"));
+		java.net.URLConnection open = connection;
+		if (open instanceof java.net.HttpURLConnection) {
+			Thread close = new Thread(((java.net.HttpURLConnection)open)::disconnect);
+			close.setDaemon(true);
+			close.start();
+		}
 	}
 
 	// shows the given markup as the page at the given URL

@@ -29,6 +29,8 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.css.CSSPrimitiveValue;
+import org.w3c.dom.views.AbstractView;
+import org.w3c.dom.views.DocumentView;
 
 final class EngineCss {
 	private static final Map<Element, CSSStyleSheetImpl> parsed = new WeakHashMap<>(); // <style> or <link> -> its sheet
@@ -53,13 +55,17 @@ final class EngineCss {
 	}
 
 	// the document's default view
-	static final class View {
+	static final class View implements AbstractView {
 		final EngineBrowser browser;
 		final Document document;
 
 		View(EngineBrowser browser, Document document) {
 			this.browser = browser;
 			this.document = document;
+		}
+
+		public DocumentView getDocument() {
+			return (DocumentView)EngineDom.wrap(document);
 		}
 	}
 

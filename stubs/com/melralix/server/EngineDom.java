@@ -413,7 +413,8 @@ final class EngineDom {
 	// a page mouse event (mousedown, mouseup, click, dblclick, mousemove, mouseover) to the node under the pointer
 	static void mouse(Node n, String type, int detail, java.awt.Point screen, int x, int y, int button, int modifiers) {
 		PageEvent e = new PageEvent("MOUSEEVENT");
-		e.initMouseEvent(type, true, !type.equals("mousemove"), null, detail, screen.x, screen.y, x, y,
+		Document d = n instanceof Document ? (Document)n : n.getOwnerDocument();
+		e.initMouseEvent(type, true, !type.equals("mousemove"), EngineCss.view(browser(d), d), detail, screen.x, screen.y, x, y,
 			(modifiers & java.awt.event.InputEvent.CTRL_DOWN_MASK) != 0, (modifiers & java.awt.event.InputEvent.ALT_DOWN_MASK) != 0,
 			(modifiers & java.awt.event.InputEvent.SHIFT_DOWN_MASK) != 0, (modifiers & java.awt.event.InputEvent.META_DOWN_MASK) != 0,
 			(short)Math.max(button - 1, 0), null);

@@ -221,7 +221,7 @@ final class EngineInput {
 		}
 		if (!link.equals(s.link))
 			b.canvas.engineLinkChange(link);
-		if (title.length() > 0)
+		if (title.length() > 0 && !title.equals(s.title))
 			b.canvas.engineShowToolTip(at.x, at.y, title);
 		else if (s.title.length() > 0)
 			b.canvas.engineHideToolTip();

@@ -114,7 +114,7 @@ final class EngineNet {
 		}
 		Trust trust = new Trust();
 		try {
-			return open(b, u, postData, contentType, request, trust, headersOn);
+			return b == null ? open(null, u, postData, contentType, request, trust, headersOn) : b.apart(() -> open(b, u, postData, contentType, request, trust, headersOn));
 		} catch (IOException e) {
 			if (trust.rejected == null || b == null)
 				throw e;
@@ -131,7 +131,7 @@ final class EngineNet {
 				trustForSession(der);
 			else
 				throw e;
-			return open(b, u, postData, contentType, request, new Trust(), headersOn);
+			return b.apart(() -> open(b, u, postData, contentType, request, new Trust(), headersOn));
 		}
 	}
 
@@ -142,6 +142,8 @@ final class EngineNet {
 	private static Response open(EngineBrowser b, URL u, byte[] postData, String contentType, Map<String, String> request, Trust trust, boolean headersOn) throws IOException {
 		Proxy proxy = proxyFor(u);
 		java.net.URLConnection c = proxy == null ? u.openConnection() : u.openConnection(proxy);
+		if (b != null)
+			b.connection = c;
 		c.setUseCaches(cacheEnabled);
 		if (c instanceof HttpsURLConnection) {
 			try {

@@ -78,7 +78,7 @@ public class NativeMozillaLibrary {
 	}
 
 	public static void stopLoad(MozillaPointer p) {
-		EngineBrowser.of(p).stopped = true;
+		EngineBrowser.of(p).stop();
 	}
 
 	public static void goBack(MozillaPointer p) {

@@ -167,6 +167,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	private final CanvasAntiAliasingPolicy antiAliasingPolicy = new CanvasAntiAliasingPolicy(this);
 	private PrintRequestAttributeSet printAttributes;
 	boolean printBackground; // read by the engine stand-in's print run
+	private javax.swing.Popup toolTip; // the page's tooltip on screen, or null
 	private PrintPreviewFrame closeAfterPrint; // the preview window showing this canvas, closed once a print from it is done
 	private static int imageCount;
 	private final javax.swing.JTextField findTextField = new javax.swing.JTextField(20);
@@ -298,12 +299,24 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		repaint();
 	}
 
+	// the page's tooltip below the pointer at x, y (the canvas's coordinates); the view under the pointer takes the mouse, so
+	// Swing's own tooltips never show there
 	public void showToolTip(int x, int y, String text) {
-		setToolTipText(text);
+		hideToolTip();
+		if (!isShowing())
+			return;
+		javax.swing.JToolTip tip = createToolTip();
+		tip.setTipText(text);
+		java.awt.Point at = new java.awt.Point(x, y + 20);
+		SwingUtilities.convertPointToScreen(at, this);
+		toolTip = javax.swing.PopupFactory.getSharedInstance().getPopup(this, tip, at.x, at.y);
+		toolTip.show();
 	}
 
 	public void hideToolTip() {
-		setToolTipText(null);
+		if (toolTip != null)
+			toolTip.hide();
+		toolTip = null;
 	}
 
 	public void mozillaShouldActivate() {

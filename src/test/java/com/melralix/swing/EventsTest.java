@@ -167,9 +167,18 @@ public class EventsTest {
 	@Test
 	public void stopLoadKeepsTheOldPageAndCancels() throws Exception {
 		final IMozillaBrowserCanvas browser = listenedBrowser();
+		final java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
 		try (TestServer server = new TestServer(new TestServer.Handler() {
 			public String answer(String request, String headers, String body) {
+				if (request.contains("/page"))
+					return TestServer.html("<title>Page</title>");
 				browser.stopLoad(); // from another thread, while the page is being loaded
+				try {
+					if (request.contains("/silent"))
+						answer.await(30, java.util.concurrent.TimeUnit.SECONDS);
+				} catch (InterruptedException e) {
+					// answer now
+				}
 				return TestServer.html("<title>Slow</title>");
 			}
 		})) {
@@ -178,11 +187,20 @@ public class EventsTest {
 			assertEquals("Old", browser.getTitle());
 			assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_USER_CANCEL + " " + server.url("/slow")));
 			assertTrue(events.contains("canceled " + server.url("/slow")));
+			long start = System.currentTimeMillis();
+			browser.loadURL(server.url("/silent")); // the server never answers while the test waits
+			assertTrue(System.currentTimeMillis() - start < 10000);
+			assertEquals("Old", browser.getTitle());
+			assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_USER_CANCEL + " " + server.url("/silent")));
+			assertTrue(events.contains("canceled " + server.url("/silent")));
+			answer.countDown();
+			browser.loadURL(server.url("/page"));
+			assertEquals("Page", browser.getTitle());
 			browser.addNetworkListener(new NetworkAdapter() {
 				public void onDocumentLoad(NetworkEvent e) { browser.stopLoad(); }
 			});
 			browser.loadURL(TestPages.titled("new.html", "New", ""));
-			assertEquals("Old", browser.getTitle());
+			assertEquals("Page", browser.getTitle());
 			browser.destroy();
 		}
 	}
@@ -195,6 +213,10 @@ public class EventsTest {
 		assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_CONNECT + " " + missing));
 		assertTrue(events.contains("canceled " + missing));
 		assertEquals("", browser.getURL());
+		String badPort = "http://localhost:99999/x";
+		browser.loadURL(badPort);
+		assertTrue(events.toString(), events.contains("error " + NetworkEvent.FAILED_CONNECT + " " + badPort));
+		assertTrue(events.contains("canceled " + badPort));
 		browser.destroy();
 	}
 }

@@ -14,6 +14,7 @@ import java.awt.event.InputEvent;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JFrame;
+import javax.swing.JToolTip;
 import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Test;
@@ -103,12 +104,31 @@ public class InputTest {
 	}
 
 	@Test
-	public void tooltipShowsWhateverTheSecondClickOption() throws Exception {
+	public void tooltipShowsNearThePointerWhateverTheSecondClickOptionAndHidesOffTheElement() throws Exception {
 		open();
 		browser.getOptionsService().setSuppressSecondClickEvent(false);
 		mouse(java.awt.event.MouseEvent.MOUSE_MOVED, TEXT, 0, 0, 0);
 		SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
-		assertEquals("tip", ((javax.swing.JComponent)browser.getComponent()).getToolTipText());
+		JToolTip tip = toolTipShown();
+		assertEquals("tip", tip.getTipText());
+		Point pointer = new Point(20, TEXT);
+		SwingUtilities.convertPointToScreen(pointer, browser.getComponent());
+		Point at = tip.getLocationOnScreen();
+		assertTrue(at + " " + pointer, Math.abs(at.x - pointer.x) < 5 && at.y > pointer.y && at.y < pointer.y + 40);
+		mouse(java.awt.event.MouseEvent.MOUSE_MOVED, CHECK, 0, 0, 0);
+		SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+		assertNull(toolTipShown());
+	}
+
+	// a tooltip on screen in any window, or null
+	static JToolTip toolTipShown() {
+		List<Component> all = new ArrayList<Component>(java.util.Arrays.asList(java.awt.Window.getWindows()));
+		for (int i = 0; i < all.size(); i++)
+			if (all.get(i) instanceof JToolTip && all.get(i).isShowing())
+				return (JToolTip)all.get(i);
+			else if (all.get(i) instanceof java.awt.Container)
+				all.addAll(java.util.Arrays.asList(((java.awt.Container)all.get(i)).getComponents()));
+		return null;
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import org.w3c.dom.events.UIEvent;
 import org.w3c.dom.html2.*;
 import org.w3c.dom.stylesheets.DocumentStyle;
 import org.w3c.dom.stylesheets.StyleSheetList;
+import org.w3c.dom.views.AbstractView;
 import org.w3c.dom.views.DocumentView;
 import org.w3c.dom.ranges.DocumentRange;
 import org.w3c.dom.ranges.Range;
@@ -159,16 +160,20 @@ public class W3CDomTest {
 		MouseEvent click = (MouseEvent)heard.get(0);
 		assertSame(doc.getElementById("b"), click.getTarget());
 		assertEquals("20 17 0", click.getClientX() + " " + click.getClientY() + " " + click.getButton());
+		AbstractView view = ((DocumentView)doc).getDefaultView();
+		assertSame(view, click.getView());
 
 		EventTarget button = (EventTarget)doc.getElementById("b");
 		MouseEvent made = (MouseEvent)((DocumentEvent)doc).createEvent("MouseEvents");
-		made.initMouseEvent("click", true, true, null, 1, 5, 6, 7, 8, false, false, true, false, (short)2, null);
+		made.initMouseEvent("click", true, true, view, 1, 5, 6, 7, 8, false, false, true, false, (short)2, null);
 		assertFalse(button.dispatchEvent(made));
 		assertTrue(((MouseEvent)heard.get(1)).getShiftKey());
+		assertSame(view, ((MouseEvent)heard.get(1)).getView());
 		UIEvent ui = (UIEvent)((DocumentEvent)doc).createEvent("UIEvents");
-		ui.initUIEvent("click", true, false, null, 3);
+		ui.initUIEvent("click", true, false, view, 3);
 		assertTrue(button.dispatchEvent(ui));
 		assertEquals(3, ((UIEvent)heard.get(2)).getDetail());
+		assertSame(view, ((UIEvent)heard.get(2)).getView());
 		browser.destroy();
 		frame.dispose();
 	}
