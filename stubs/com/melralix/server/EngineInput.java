@@ -363,6 +363,9 @@ final class EngineInput {
 			s.over = n;
 			EngineDom.mouse(n, "mousemove", 0, at, x, y, button, mods);
 			hover(b, s, n, local);
+			break;
+		case SwingWindow.MOUSE_EXITED_EVENT:
+			hover(b, s, b.document, local); // off the page: no link, no tooltip
 		}
 		if (popupTrigger)
 			b.canvas.engineContextMenu(local.x, local.y, (Node)EngineDom.wrap(n));

@@ -104,7 +104,7 @@ public class InputTest {
 	}
 
 	@Test
-	public void tooltipShowsNearThePointerWhateverTheSecondClickOptionAndHidesOffTheElement() throws Exception {
+	public void tooltipShowsNearThePointerWhateverTheSecondClickOptionAndHidesOffTheElementOrPage() throws Exception {
 		open();
 		browser.getOptionsService().setSuppressSecondClickEvent(false);
 		mouse(java.awt.event.MouseEvent.MOUSE_MOVED, TEXT, 0, 0, 0);
@@ -116,6 +116,10 @@ public class InputTest {
 		Point at = tip.getLocationOnScreen();
 		assertTrue(at + " " + pointer, Math.abs(at.x - pointer.x) < 5 && at.y > pointer.y && at.y < pointer.y + 40);
 		mouse(java.awt.event.MouseEvent.MOUSE_MOVED, CHECK, 0, 0, 0);
+		SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+		assertNull(toolTipShown());
+		mouse(java.awt.event.MouseEvent.MOUSE_MOVED, TEXT, 0, 0, 0);
+		mouse(java.awt.event.MouseEvent.MOUSE_EXITED, TEXT, 0, 0, 0);
 		SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
 		assertNull(toolTipShown());
 	}
