@@ -223,7 +223,7 @@ final class EngineInput {
 			b.canvas.engineLinkChange(link);
 		if (title.length() > 0 && !title.equals(s.title))
 			b.canvas.engineShowToolTip(at.x, at.y, title);
-		else if (s.title.length() > 0)
+		else if (title.length() == 0 && s.title.length() > 0)
 			b.canvas.engineHideToolTip();
 		s.link = link;
 		s.title = title;

@@ -108,6 +108,7 @@ public class InputTest {
 		open();
 		browser.getOptionsService().setSuppressSecondClickEvent(false);
 		mouse(java.awt.event.MouseEvent.MOUSE_MOVED, TEXT, 0, 0, 0);
+		mouse(java.awt.event.MouseEvent.MOUSE_MOVED, TEXT, 0, 0, 0); // the pointer moves on over the element
 		SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
 		JToolTip tip = toolTipShown();
 		assertEquals("tip", tip.getTipText());
