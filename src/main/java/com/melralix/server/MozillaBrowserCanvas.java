@@ -165,6 +165,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	private int cookieMode = COOKIE_ACCEPT_ALL;
 	private RenderingOptimization renderingOptimization = new RenderingOptimization();
 	private final CanvasAntiAliasingPolicy antiAliasingPolicy = new CanvasAntiAliasingPolicy(this);
+	private final FocusActivationTracker focusTracker = new FocusActivationTracker(this, controls);
 	private PrintRequestAttributeSet printAttributes;
 	boolean printBackground; // read by the engine stand-in's print run
 	private javax.swing.Popup toolTip; // the page's tooltip on screen, or null
@@ -186,7 +187,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		callbackQueues.add(callbackQueue);
 		browserListeners.addListener(new LoadInterceptAdapter(this));
 		addComponentListener(new CanvasResizeListener(this));
-		java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(new FocusActivationTracker(this, controls), java.awt.AWTEvent.FOCUS_EVENT_MASK);
+		java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(focusTracker, java.awt.AWTEvent.FOCUS_EVENT_MASK);
 	}
 
 	// ---- plumbing used by the tasks and the engine ----
@@ -890,6 +891,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 			return;
 		NativeMozillaLibrary.destroyBrowser(pointer);
 		destroyed = true;
+		java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(focusTracker);
 		callbackQueue.stopped = true;
 		windowListeners.removeAllListeners();
 		browserListeners.removeAllListeners();

@@ -9,6 +9,7 @@ import org.junit.Test;
 public class EmbedTest {
 	@Test
 	public void spawnShowAndDestroy() throws Exception {
+		int listeners = java.awt.Toolkit.getDefaultToolkit().getAWTEventListeners().length;
 		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
 		JFrame frame = new JFrame();
 		frame.getContentPane().add(browser.getComponent());
@@ -19,6 +20,7 @@ public class EmbedTest {
 		assertNotNull(BrowserFactory.getMelralixVersion());
 		browser.destroy();
 		frame.dispose();
+		assertEquals("the destroyed browser stops listening to focus", listeners, java.awt.Toolkit.getDefaultToolkit().getAWTEventListeners().length);
 	}
 
 	@Test
