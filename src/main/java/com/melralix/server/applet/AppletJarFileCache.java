@@ -3,8 +3,11 @@ package com.melralix.server.applet;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Random;
@@ -83,7 +86,16 @@ public class AppletJarFileCache {
     cacheSize = 0;
     try {
       cacheDir.mkdirs();
-      ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(cacheDir, "index")));
+      ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(cacheDir, "index"))) {
+        protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+          String name = desc.getName();
+          if (!name.startsWith("java.lang.") && !name.startsWith("java.util.")
+              && !name.startsWith("com.melralix.server.applet.") && !name.startsWith("[")) {
+            throw new InvalidClassException(name);
+          }
+          return super.resolveClass(desc);
+        }
+      };
       HashMap index = (HashMap) in.readObject();
       in.close();
       for (Iterator it = index.values().iterator(); it.hasNext();) {
