@@ -78,9 +78,9 @@ public class SwingText extends DrawQueueItem
    */
   private void drawText(Graphics2D g, TextAntiAliasingPolicy policy)
   {
-    // Measures the end point lazily from the target's FontRenderContext. This runs before the null
-    // checks, so a null g fails here.
-    if (!measured) 
+    // Measures the end point lazily from the target's FontRenderContext. A null g skips the
+    // measurement here and is rejected by the checks below.
+    if (!measured && g != null) 
       getEndXPoint(g.getFontRenderContext());
 
     if (font == null)
