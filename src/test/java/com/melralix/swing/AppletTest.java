@@ -9,7 +9,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-// J19: a page with an applet; the applet jar cache (the applet itself stops in AppletWrapper's class setup, see README)
+// a page with an applet; the applet jar cache (the applet itself stops in AppletWrapper's class setup, see README)
 public class AppletTest {
 	@Test
 	public void pageWithAppletLoads() throws Exception {

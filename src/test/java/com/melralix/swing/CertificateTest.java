@@ -23,7 +23,7 @@ import javax.net.ssl.SSLServerSocket;
 
 import org.junit.Test;
 
-// J16: the certificate store, and a self-signed https page on localhost that loads only when accepted
+// the certificate store, and a self-signed https page on localhost that loads only when accepted
 public class CertificateTest {
 	private static final char[] PASS = "secret".toCharArray();
 

@@ -25,7 +25,7 @@ import javax.swing.JScrollBar;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 
-// J6: the page shows in its window, scrolls and zooms; J7: screenshots, image URLs and saving
+// the page shows in its window, scrolls and zooms; screenshots, image URLs and saving
 public class DisplayTest {
 	private static String longPage() throws Exception {
 		StringBuilder body = new StringBuilder("<h1>Display</h1>");

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import javax.swing.JFrame;
 import org.junit.Test;
 
-// J1: a browser is spawned, shown in a window, destroyed; the factory's settings
+// a browser is spawned, shown in a window, destroyed; the factory's settings
 public class EmbedTest {
 	@Test
 	public void spawnShowAndDestroy() throws Exception {

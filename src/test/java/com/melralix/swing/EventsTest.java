@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-// J4 browser events and J5 network events, with the blocked URL and error paths
+// browser events and network events, with the blocked URL and error paths
 public class EventsTest {
 	final List<String> events = new ArrayList<String>();
 

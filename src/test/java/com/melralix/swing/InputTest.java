@@ -19,7 +19,7 @@ import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Test;
 
-// J12 input and editing: mouse and keys on the page out to the listeners; keys, clicks, selection, find and editing from code
+// input and editing: mouse and keys on the page out to the listeners; keys, clicks, selection, find and editing from code
 public class InputTest {
 	static final int TEXT = 17, CHECK = 36, NAME = 55; // the middle of the page's lines
 	final List<String> events = new ArrayList<String>();

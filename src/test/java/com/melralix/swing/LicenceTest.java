@@ -7,7 +7,7 @@ import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 
-// J2: any key is refused, the licence box shows, and the browser works behind it
+// any key is refused, the licence box shows, and the browser works behind it
 public class LicenceTest {
 	static JDialog shownDialog() {
 		for (Window w : Window.getWindows())

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-// J3: loading files, localhost pages and markup; back, forward, reload; history
+// loading files, localhost pages and markup; back, forward, reload; history
 public class NavigationTest {
 	@Test
 	public void navigateBetweenPages() throws Exception {

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-// J18: printing to a given PrinterJob (silent or through its dialog), margins, page split, print preview
+// printing to a given PrinterJob (silent or through its dialog), margins, page split, print preview
 public class PrintTest {
 	// a PrinterJob that renders what it is given into images, as no printer is here
 	static class RenderingJob extends PrinterJob {

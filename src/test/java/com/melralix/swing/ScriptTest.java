@@ -27,8 +27,8 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 import org.w3c.dom.html2.HTMLDocument;
 
-// J8: scripts, their results, the page's document in their scope and the JavaScript events; J9: script prompts to a
-// PromptListener, the default context menu; J13: document.cookie
+// scripts, their results, the page's document in their scope and the JavaScript events; script prompts to a
+// PromptListener, the default context menu; document.cookie
 public class ScriptTest {
 	private static IMozillaBrowserCanvas browser(String body) throws Exception {
 		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();

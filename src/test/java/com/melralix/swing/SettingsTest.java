@@ -6,7 +6,7 @@ import java.net.URL;
 
 import org.junit.Test;
 
-// J13 cookies, J14 prefs and options, J15 proxy: the engine keeps the settings and its requests follow them
+// cookies, prefs and options, proxy: the engine keeps the settings and its requests follow them
 public class SettingsTest {
 	private static TestServer server(final String title) throws Exception {
 		return new TestServer(new TestServer.Handler() {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-// J11: the simple DOM (getDocument: IDocument, IElement, IElementCollection, IRange)
+// the simple DOM (getDocument: IDocument, IElement, IElementCollection, IRange)
 public class SimpleDomTest {
 	static final String BODY = "<p id='intro' class='lead'>Hello <b>world</b></p><a href='one.html'>one</a><a name='top'>top</a>"
 		+ "<img src='x.png'><form id='f'><input id='name' value='Ann'><input id='box' type='checkbox'></form>"

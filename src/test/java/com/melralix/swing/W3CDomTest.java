@@ -29,7 +29,7 @@ import org.w3c.dom.traversal.DocumentTraversal;
 import org.w3c.dom.traversal.NodeFilter;
 import org.w3c.dom.traversal.TreeWalker;
 
-// J10: the loaded page read and changed through getW3CDocument
+// the loaded page read and changed through getW3CDocument
 public class W3CDomTest {
 	private static final String PAGE = "<html><head><title>Dom</title></head><body>"
 		+ "<p id='greet' style='color: red; font-size: 12px'>Hello <b>world</b></p><form id='f'>"

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-// J17: windows a page opens, closes and resizes; custom protocols
+// windows a page opens, closes and resizes; custom protocols
 public class WindowTest {
 	// records each window event; a new window gets this listener too, as a user placing it would
 	static class Recorder implements WindowListener {
