@@ -4,9 +4,9 @@ class AutoconfigureProxyTask extends MozillaTask
 {
 	private String configUrl;
 
-	public AutoconfigureProxyTask(MozillaBrowserCanvas mozbrowserpeer, String configUrl)
+	public AutoconfigureProxyTask(MozillaBrowserCanvas canvas, String configUrl)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.configUrl = configUrl;
 	}
 

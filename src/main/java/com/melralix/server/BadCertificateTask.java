@@ -6,10 +6,10 @@ import java.util.EventObject;
 
 class BadCertificateTask extends RunOnSwingThread
 {
-   BadCertificateTask(CallbackQueue cbq, MozillaBrowserCanvas canvas, boolean[] result,
+   BadCertificateTask(CallbackQueue callbackQueue, MozillaBrowserCanvas canvas, boolean[] result,
          EventObject ev)
    {
-      super(cbq,canvas,result,ev);
+      super(callbackQueue,canvas,result,ev);
    }
    
    public void doRun()
@@ -20,9 +20,9 @@ class BadCertificateTask extends RunOnSwingThread
          if(action == -1)
          {
             NativeMozillaLibrary.setDialogShowing(true);
-            UnknownCertificateDialog ucd = new UnknownCertificateDialog(((BadCertificateEvent)event).getCertificate());
-            ucd.launchUnknownCertificateDialog((BadCertificateEvent)event);
-            action = ucd.getButtonSelection();
+            UnknownCertificateDialog certificateDialog = new UnknownCertificateDialog(((BadCertificateEvent)event).getCertificate());
+            certificateDialog.launchUnknownCertificateDialog((BadCertificateEvent)event);
+            action = certificateDialog.getButtonSelection();
             NativeMozillaLibrary.setDialogShowing(false);
          }
          ((BadCertificateEvent)event).setAction(action);

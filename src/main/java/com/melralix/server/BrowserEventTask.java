@@ -6,10 +6,10 @@ import java.util.EventObject;
 
 class BrowserEventTask extends RunOnSwingThread
 {
-   BrowserEventTask(CallbackQueue cbq, MozillaBrowserCanvas canvas, boolean[] result,
+   BrowserEventTask(CallbackQueue callbackQueue, MozillaBrowserCanvas canvas, boolean[] result,
          EventObject ev)
    {
-      super(cbq,canvas,result,ev);
+      super(callbackQueue,canvas,result,ev);
    }
    
    public void doRun()

@@ -11,24 +11,24 @@ class BrowserEventTask2 extends BrowserTask {
    /**
     * the constructor
     */
-   public BrowserEventTask2(MozillaBrowserCanvas b, String url) {
-      super(b);
+   public BrowserEventTask2(MozillaBrowserCanvas canvas, String url) {
+      super(canvas);
       // current url
       this.url = url;
       // event
-      this.event = new BrowserEvent(b);
+      this.event = new BrowserEvent(canvas);
       event.setURL(this.url);
    }
    
    /**
     * the constructor, with transaction ID
     */
-   public BrowserEventTask2(MozillaBrowserCanvas b, String url, int transactionId) {
-      super(b);
+   public BrowserEventTask2(MozillaBrowserCanvas canvas, String url, int transactionId) {
+      super(canvas);
       // current url
       this.url = url;
       // event
-      this.event = new BrowserEvent(b);
+      this.event = new BrowserEvent(canvas);
       event.setURL(this.url);
       event.setTransactionId(transactionId);
    }
@@ -36,12 +36,12 @@ class BrowserEventTask2 extends BrowserTask {
    /**
     * the constructor for before navigate
     */
-   public BrowserEventTask2(MozillaBrowserCanvas b, String url, String postData, String targetFrame, String headers) {
-      super(b);
+   public BrowserEventTask2(MozillaBrowserCanvas canvas, String url, String postData, String targetFrame, String headers) {
+      super(canvas);
       // current url
       this.url = url;
       // event
-      this.event = new BrowserEvent(b);
+      this.event = new BrowserEvent(canvas);
       event.setURL(this.url);
       event.setPOSTData(postData);
       event.setHeaders(headers);
@@ -51,14 +51,14 @@ class BrowserEventTask2 extends BrowserTask {
    /**
     * the constructor for before navigate
     */
-   public BrowserEventTask2(MozillaBrowserCanvas b, String url,
+   public BrowserEventTask2(MozillaBrowserCanvas canvas, String url,
                             String postData, String targetFrame, String headers,
                             int transactionId, boolean topFrame) {
-      super(b);
+      super(canvas);
       // current url
       this.url = url;
       // event
-      this.event = new BrowserEvent(b);
+      this.event = new BrowserEvent(canvas);
       event.setURL(this.url);
       event.setPOSTData(postData);
       event.setHeaders(headers);

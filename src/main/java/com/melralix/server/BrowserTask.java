@@ -20,15 +20,15 @@ abstract class BrowserTask implements Runnable {
     */
    CallbackQueue callbackQueue = null;
 
-   public void setQueue(CallbackQueue q) {
-      callbackQueue = q;
+   public void setQueue(CallbackQueue queue) {
+      callbackQueue = queue;
    }
    
    /** 
     * constructor
     */
-   public BrowserTask(MozillaBrowserCanvas b) {
-      browser = b;
+   public BrowserTask(MozillaBrowserCanvas canvas) {
+      browser = canvas;
    }
 
    /**

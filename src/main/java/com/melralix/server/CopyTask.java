@@ -2,9 +2,9 @@ package com.melralix.server;
 
 class CopyTask extends MozillaTask
 {
-	public CopyTask(MozillaBrowserCanvas mozbrowserpeer)
+	public CopyTask(MozillaBrowserCanvas canvas)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 	}
 
 	public boolean task()

@@ -2,9 +2,9 @@ package com.melralix.server;
 
 class CutTask extends MozillaTask
 {
-	public CutTask(MozillaBrowserCanvas mozbrowserpeer)
+	public CutTask(MozillaBrowserCanvas canvas)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 	}
 
 	public boolean task()

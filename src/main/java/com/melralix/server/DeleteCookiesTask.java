@@ -4,9 +4,9 @@ class DeleteCookiesTask extends MozillaTask
 {
 	private final MozillaBrowserCanvas owner;
 
-	DeleteCookiesTask(MozillaBrowserCanvas caller, MozillaBrowserCanvas mozbrowserpeer)
+	DeleteCookiesTask(MozillaBrowserCanvas caller, MozillaBrowserCanvas canvas)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		owner = caller;
 	}
 

@@ -25,8 +25,8 @@ class DomEventTask extends BrowserTask {
    /**
     * the constructor
     */
-   public DomEventTask(MozillaBrowserCanvas b, int eventType, Element target) {
-      super(b);
+   public DomEventTask(MozillaBrowserCanvas canvas, int eventType, Element target) {
+      super(canvas);
       this.eventType = eventType;
       this.target = target;
    }
@@ -36,35 +36,35 @@ class DomEventTask extends BrowserTask {
     */
    public void propogate() {
       boolean flag = MozillaBrowserCanvas.controlFlag;
-      // de equals detail event
-      DOMEvent de = new DOMEvent(browser);
+      // the detail event
+      DOMEvent domEvent = new DOMEvent(browser);
       // set the target element (dom)
-      de.setTargetElement(target);
+      domEvent.setTargetElement(target);
 
       if (!flag) {
          switch(eventType) {
             case DOMCBC: // check box checked
-               browser.fireCheckBoxChecked(de);
+               browser.fireCheckBoxChecked(domEvent);
             break;
             case DOMCBU: // check box unchecked
-               browser.fireCheckBoxUnchecked(de);
+               browser.fireCheckBoxUnchecked(domEvent);
             break;
             case DOMRS: // radio selected
-               browser.fireRadioSelected(de);
+               browser.fireRadioSelected(domEvent);
             break;
             case DOMITC: // input text changed
-               browser.fireInputTextChanged(de);
+               browser.fireInputTextChanged(domEvent);
             break;
             case DOMBC: // button click
-               browser.fireButtonClicked(de);
+               browser.fireButtonClicked(domEvent);
             break;
          }
          return;
       }
       // with the control flag set, these are fired in sequence
-      browser.fireCheckBoxUnchecked(de);
-      browser.fireRadioSelected(de);
-      browser.fireInputTextChanged(de);
-      browser.fireButtonClicked(de);
+      browser.fireCheckBoxUnchecked(domEvent);
+      browser.fireRadioSelected(domEvent);
+      browser.fireInputTextChanged(domEvent);
+      browser.fireButtonClicked(domEvent);
    }
 }

@@ -4,9 +4,9 @@ class ExecuteScriptTask extends MozillaTask
 {
 	String script;
 
-	public ExecuteScriptTask(MozillaBrowserCanvas mozbrowserpeer, String script)
+	public ExecuteScriptTask(MozillaBrowserCanvas canvas, String script)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.script = script;
 	}
 

@@ -12,8 +12,8 @@ class FaviconTask extends BrowserTask {
    /**
     * constructor for packaging up the favicon image
     */
-   public FaviconTask(MozillaBrowserCanvas b, BufferedImage favicon) {
-      super(b);
+   public FaviconTask(MozillaBrowserCanvas canvas, BufferedImage favicon) {
+      super(canvas);
       // the event requires a browser
       this.event = new BrowserEvent(browser);
       // store the image

@@ -14,9 +14,7 @@ class GetBoolPrefTask extends ResultMozillaTask {
     boolean notNull = canvas.getPointer().isNotNull();
     if (!MozillaBrowserCanvas.strictMode) {
       if (notNull) {
-        int pref;
-        pref = NativeMozillaLibrary.getBoolPref(prefName, canvas.getTreeLock(), SwingUtilities.isEventDispatchThread());
-        setResult(new Integer(pref));
+        setResult(new Integer(NativeMozillaLibrary.getBoolPref(prefName, canvas.getTreeLock(), SwingUtilities.isEventDispatchThread())));
         return false;
       }
       // no native browser pointer, so the default value is returned

@@ -10,9 +10,7 @@ class GetCookieModeTask extends ResultMozillaTask {
   }
 
   public boolean task() {
-    int mode;
-    mode = NativeMozillaLibrary.getCookieMode(canvas.getTreeLock(), SwingUtilities.isEventDispatchThread());
-    setResult(new Integer(mode));
+    setResult(new Integer(NativeMozillaLibrary.getCookieMode(canvas.getTreeLock(), SwingUtilities.isEventDispatchThread())));
     return false;
   }
 }

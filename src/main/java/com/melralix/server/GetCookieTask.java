@@ -13,12 +13,10 @@ class GetCookieTask extends ResultMozillaTask {
     }
 
     public boolean task() {
-        String cookie;
         boolean notNull = canvas.getPointer().isNotNull();
         if (!MozillaBrowserCanvas.strictMode) {
             if (notNull) {
-                cookie = NativeMozillaLibrary.getCookie(cookieUrl, canvas.getTreeLock(), SwingUtilities.isEventDispatchThread());
-                setResult(cookie);
+                setResult(NativeMozillaLibrary.getCookie(cookieUrl, canvas.getTreeLock(), SwingUtilities.isEventDispatchThread()));
                 return false;
             }
             // no native browser pointer, so an empty cookie is returned

@@ -10,9 +10,7 @@ class GetDocumentTask extends ResultMozillaTask {
   }
 
   public boolean task() {
-    Object document;
-    document = NativeMozillaLibrary.getDocument(canvas.getPointer(), canvas.getTreeLock(), SwingUtilities.isEventDispatchThread());
-    setResult(document);
+    setResult(NativeMozillaLibrary.getDocument(canvas.getPointer(), canvas.getTreeLock(), SwingUtilities.isEventDispatchThread()));
     return false;
   }
 }

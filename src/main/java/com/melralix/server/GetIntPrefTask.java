@@ -6,9 +6,9 @@ class GetIntPrefTask extends ResultMozillaTask
 {
 	String prefName;
 
-	public GetIntPrefTask(MozillaBrowserCanvas mozbrowserpeer, String prefName)
+	public GetIntPrefTask(MozillaBrowserCanvas canvas, String prefName)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.prefName = prefName;
 	}
 
@@ -19,10 +19,9 @@ class GetIntPrefTask extends ResultMozillaTask
 		{
 			if (notNull)
 			{
-				int intPref = NativeMozillaLibrary.getIntPref(prefName,
+				setResult(new Integer(NativeMozillaLibrary.getIntPref(prefName,
 						canvas.getTreeLock(),
-						SwingUtilities.isEventDispatchThread());
-				setResult(new Integer(intPref));
+						SwingUtilities.isEventDispatchThread())));
 			}
 			else
 			{

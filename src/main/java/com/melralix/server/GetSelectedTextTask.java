@@ -14,9 +14,8 @@ class GetSelectedTextTask extends ResultMozillaTask
 	
 	public boolean task()
 	{
-		String title = NativeMozillaLibrary.getSelectedText(canvas.getPointer(),
-				canvas.getTreeLock(), SwingUtilities.isEventDispatchThread());
-		setResult(title);
+		setResult(NativeMozillaLibrary.getSelectedText(canvas.getPointer(),
+				canvas.getTreeLock(), SwingUtilities.isEventDispatchThread()));
 		
 		return false;
 	}

@@ -6,9 +6,9 @@ class GetStringPrefTask extends ResultMozillaTask
 {
 	String prefName;
 
-	public GetStringPrefTask(MozillaBrowserCanvas mozbrowserpeer, String prefName)
+	public GetStringPrefTask(MozillaBrowserCanvas canvas, String prefName)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.prefName = prefName;
 	}
 
@@ -19,8 +19,7 @@ class GetStringPrefTask extends ResultMozillaTask
 		{
 			if (notNull)
 			{
-			    String strPref = NativeMozillaLibrary.getStringPref(prefName,	canvas.getTreeLock(), SwingUtilities.isEventDispatchThread());
-			    setResult(strPref);
+			    setResult(NativeMozillaLibrary.getStringPref(prefName,	canvas.getTreeLock(), SwingUtilities.isEventDispatchThread()));
 			}
 			else
 			{

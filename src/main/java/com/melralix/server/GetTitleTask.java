@@ -11,9 +11,8 @@ class GetTitleTask extends ResultMozillaTask
 
 	public boolean task()
 	{
-		String title = NativeMozillaLibrary.getTitle(canvas.getPointer(),
-				canvas.getTreeLock(), SwingUtilities.isEventDispatchThread());
-		setResult(title);
+		setResult(NativeMozillaLibrary.getTitle(canvas.getPointer(),
+				canvas.getTreeLock(), SwingUtilities.isEventDispatchThread()));
 		
 		return false;
 	}
@@ -22,13 +21,12 @@ class GetTitleTask extends ResultMozillaTask
 	{
 		
 		boolean guard = MozillaBrowserCanvas.guardFlag;
-		boolean imOnMozillaThread = MozillaLockObject.isOnMozillaThread();
+		boolean onMozillaThread = MozillaLockObject.isOnMozillaThread();
 		if (!guard)
 		{
-			if (imOnMozillaThread)
+			if (onMozillaThread)
 			{
-				ReturnValueOnMozThread r = new ReturnValueOnMozThread(canvas.getTreeLock(), this);
-				MozillaThreadQueue.paintOnMozillaThread(r);
+				MozillaThreadQueue.paintOnMozillaThread(new ReturnValueOnMozThread(canvas.getTreeLock(), this));
 				if (!guard)
 					return;
 			}

@@ -2,9 +2,9 @@ package com.melralix.server;
 
 class GoBackTask extends MozillaTask
 {
-	public GoBackTask(MozillaBrowserCanvas mozbrowserpeer)
+	public GoBackTask(MozillaBrowserCanvas canvas)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 	}
 
 	public boolean task()

@@ -2,9 +2,9 @@ package com.melralix.server;
 
 class GoForwardTask extends MozillaTask
 {
-	public GoForwardTask(MozillaBrowserCanvas mozbrowserpeer)
+	public GoForwardTask(MozillaBrowserCanvas canvas)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 	}
 
 	public boolean task()

@@ -4,9 +4,9 @@ class InsertHtmlTask extends MozillaTask
 {
 	protected String html;
 
-	public InsertHtmlTask(MozillaBrowserCanvas mozbrowserpeer, String html)
+	public InsertHtmlTask(MozillaBrowserCanvas canvas, String html)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.html = html;
 	}
 

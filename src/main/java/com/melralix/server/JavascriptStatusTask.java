@@ -10,8 +10,8 @@ class JavascriptStatusTask extends BrowserTask {
    /**
     * the constructor
     */
-   public JavascriptStatusTask(MozillaBrowserCanvas b, String status) {
-      super(b);
+   public JavascriptStatusTask(MozillaBrowserCanvas canvas, String status) {
+      super(canvas);
       this.status = status;
    }
    /**

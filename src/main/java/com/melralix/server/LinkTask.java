@@ -10,8 +10,8 @@ class LinkTask extends BrowserTask {
    /**
     * the constructor
     */
-   public LinkTask(MozillaBrowserCanvas b, String link) {
-      super(b);
+   public LinkTask(MozillaBrowserCanvas canvas, String link) {
+      super(canvas);
       this.link = link;
    }
    

@@ -8,9 +8,9 @@ class LoadHtmlTask extends MozillaTask
     private String baseUrl;
     private String html;
 
-    public LoadHtmlTask(MozillaBrowserCanvas mozbrowserpeer, String baseUrl, String html)
+    public LoadHtmlTask(MozillaBrowserCanvas canvas, String baseUrl, String html)
     {
-        super(mozbrowserpeer);
+        super(canvas);
         this.baseUrl = baseUrl;
         this.html = html;
     }

@@ -4,9 +4,9 @@ class LoadUrlTask extends MozillaTask
 {
 	protected String url;
 
-	public LoadUrlTask(MozillaBrowserCanvas mozbrowserpeer, String url)
+	public LoadUrlTask(MozillaBrowserCanvas canvas, String url)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		if (!MozillaBrowserCanvas.guardFlag && url != null)
 			this.url = url;
 		else

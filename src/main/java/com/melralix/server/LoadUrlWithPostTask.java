@@ -9,10 +9,10 @@ class LoadUrlWithPostTask extends MozillaTask
 	protected String Headers;
 	private final BrowserNavigator handler;
 
-	public LoadUrlWithPostTask(BrowserNavigator handler, MozillaBrowserCanvas mozbrowserpeer, int NavConstants, String strURL,
+	public LoadUrlWithPostTask(BrowserNavigator handler, MozillaBrowserCanvas canvas, int NavConstants, String strURL,
 			byte POSTData[], String TargetFrameName, String Headers)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.handler = handler;
 		this.NavConstants = NavConstants;
 		this.strURL = strURL;

@@ -6,10 +6,10 @@ import java.util.EventObject;
 
 class NetworkEventTask extends RunOnSwingThread
 {
-   NetworkEventTask(CallbackQueue cbq, MozillaBrowserCanvas canvas, boolean[] result,
+   NetworkEventTask(CallbackQueue callbackQueue, MozillaBrowserCanvas canvas, boolean[] result,
          EventObject ev)
    {
-      super(cbq,canvas,result,ev);
+      super(callbackQueue,canvas,result,ev);
    }
    
    public void doRun()

@@ -16,16 +16,16 @@ class NetworkFailureTask extends BrowserTask {
    /**
     * the constructor
     */
-   public NetworkFailureTask(MozillaBrowserCanvas b, int error) {
-      super(b);
+   public NetworkFailureTask(MozillaBrowserCanvas canvas, int error) {
+      super(canvas);
       this.error = error;
    }
 
    /**
     * the constructor, with transaction ID
     */
-   public NetworkFailureTask(MozillaBrowserCanvas b, int error, int transactionId, String url) {
-      super(b);
+   public NetworkFailureTask(MozillaBrowserCanvas canvas, int error, int transactionId, String url) {
+      super(canvas);
       this.error = error;
       this.transactionId = transactionId;
       this.url = url;

@@ -6,7 +6,7 @@ class NetworkProgressTask extends BrowserTask {
 	
 	protected int current;
 	protected int maximum;
-	protected int trans = 0; 
+	protected int transactionId = 0; 
 	protected String url;
 	
 	public NetworkProgressTask( MozillaBrowserCanvas canvas,
@@ -19,19 +19,19 @@ class NetworkProgressTask extends BrowserTask {
 	
 	// with transaction id
 	public NetworkProgressTask( MozillaBrowserCanvas canvas,
-        int current, int maximum, int trans, String url )
+        int current, int maximum, int transactionId, String url )
   {
     super( canvas );
     this.current = current;
     this.maximum = maximum;
-    this.trans = trans; 
+    this.transactionId = transactionId; 
     this.url = url;
   }
 
 	public void propogate( ) {
 		NetworkEvent event = new NetworkEvent( browser );
 		event.setProgress( current, maximum );
-		event.setTransactionId( trans ); 
+		event.setTransactionId( transactionId ); 
 		event.setURL( url );
 		browser.fireProgressChange( event );
 	}

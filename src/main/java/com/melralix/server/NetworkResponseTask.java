@@ -27,10 +27,10 @@ class NetworkResponseTask extends BrowserTask {
    /**
     * the constructor
     */
-   public NetworkResponseTask(MozillaBrowserCanvas b,
+   public NetworkResponseTask(MozillaBrowserCanvas canvas,
                               int status, String statusText,
                               String headers) {
-      super(b);
+      super(canvas);
       // the network status
       this.status = status;
       // description of the network status
@@ -42,11 +42,11 @@ class NetworkResponseTask extends BrowserTask {
    /**
     * the constructor
     */
-   public NetworkResponseTask(MozillaBrowserCanvas b,
+   public NetworkResponseTask(MozillaBrowserCanvas canvas,
                               int status, String statusText,
                               String headers, int transactionId,
                               String requestHeaders) {
-      super(b);
+      super(canvas);
       // the network status
       this.status = status;
       // description of the network status
@@ -62,11 +62,11 @@ class NetworkResponseTask extends BrowserTask {
    /**
     * the constructor
     */
-   public NetworkResponseTask(MozillaBrowserCanvas b,
+   public NetworkResponseTask(MozillaBrowserCanvas canvas,
                               int status, String statusText,
                               String headers, int transactionId,
                               String requestHeaders, String url) {
-      super(b);
+      super(canvas);
       // the network status
       this.status = status;
       // description of the network status
@@ -84,12 +84,12 @@ class NetworkResponseTask extends BrowserTask {
    /**
     * the constructor
     */
-   public NetworkResponseTask(MozillaBrowserCanvas b,
+   public NetworkResponseTask(MozillaBrowserCanvas canvas,
                               int status, String statusText,
                               String headers, int transactionId,
                               String requestHeaders, String url,
-                              byte[] ba) {
-      super(b);
+                              byte[] certificateBytes) {
+      super(canvas);
       // the network status
       this.status = status;
       // description of the network status
@@ -103,12 +103,12 @@ class NetworkResponseTask extends BrowserTask {
       // the request url
       this.url = url;
       // the certificate
-      if ( ba != null) {
+      if ( certificateBytes != null) {
          try {
-            ByteArrayInputStream bais = new ByteArrayInputStream( ba );
-            CertificateFactory cf = CertificateFactory.getInstance(decryptString(""));
-            certificate = (X509Certificate) cf.generateCertificate(bais);
-            bais.close();
+            ByteArrayInputStream certificateStream = new ByteArrayInputStream( certificateBytes );
+            CertificateFactory certificateFactory = CertificateFactory.getInstance(decryptString(""));
+            certificate = (X509Certificate) certificateFactory.generateCertificate(certificateStream);
+            certificateStream.close();
          } catch(Exception e) {}
       }
    }
@@ -117,16 +117,16 @@ class NetworkResponseTask extends BrowserTask {
     * Called by the thread safe executioner
     */
    public void propogate() {
-      NetworkEvent tl = new NetworkEvent( browser );
-      tl.setStatus(status);
-      tl.setStatusText(statusText);
-      tl.setHeaders(headers);
-      tl.setResponseHeaders(headers);
-      tl.setRequestHeaders(requestHeaders);
-      tl.setTransactionId(transactionId);
-      tl.setCertificate(certificate);
-      tl.setURL(url);
-      browser.fireHttpResponse(tl);
+      NetworkEvent event = new NetworkEvent( browser );
+      event.setStatus(status);
+      event.setStatusText(statusText);
+      event.setHeaders(headers);
+      event.setResponseHeaders(headers);
+      event.setRequestHeaders(requestHeaders);
+      event.setTransactionId(transactionId);
+      event.setCertificate(certificate);
+      event.setURL(url);
+      browser.fireHttpResponse(event);
    }
 
    private static String decryptString(String s) {

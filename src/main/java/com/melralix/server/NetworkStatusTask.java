@@ -15,16 +15,16 @@ class NetworkStatusTask extends BrowserTask {
    /**
     * the constructor
     */
-   public NetworkStatusTask(MozillaBrowserCanvas b, int status) {
-      super(b);
+   public NetworkStatusTask(MozillaBrowserCanvas canvas, int status) {
+      super(canvas);
       this.status = status;
    }
 
    /**
     * the constructor
     */
-   public NetworkStatusTask(MozillaBrowserCanvas b, int status, int transactionId, String url) {
-      super(b);
+   public NetworkStatusTask(MozillaBrowserCanvas canvas, int status, int transactionId, String url) {
+      super(canvas);
       this.status = status;
       this.transactionId = transactionId;
       this.url = url;

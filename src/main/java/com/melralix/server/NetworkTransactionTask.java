@@ -14,15 +14,15 @@ class NetworkTransactionTask extends BrowserTask {
    /**
     * the constructor
     */
-   public NetworkTransactionTask(MozillaBrowserCanvas b) {
-      super(b);
+   public NetworkTransactionTask(MozillaBrowserCanvas canvas) {
+      super(canvas);
    }
    
    /**
     * the constructor
     */
-   public NetworkTransactionTask(MozillaBrowserCanvas b, int transactionId, String url) {
-      super(b);
+   public NetworkTransactionTask(MozillaBrowserCanvas canvas, int transactionId, String url) {
+      super(canvas);
       // the transaction ID
       this.transactionId = transactionId;
       // the request url

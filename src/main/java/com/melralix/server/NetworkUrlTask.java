@@ -20,15 +20,15 @@ class NetworkUrlTask extends BrowserTask {
    /**
     * the constructor
     */
-   public NetworkUrlTask(MozillaBrowserCanvas b) {
-      super(b);
+   public NetworkUrlTask(MozillaBrowserCanvas canvas) {
+      super(canvas);
    }
    
    /**
     * the constructor
     */
-   public NetworkUrlTask(MozillaBrowserCanvas b, int transactionId, String url, String faviconUrl) {
-      super(b);
+   public NetworkUrlTask(MozillaBrowserCanvas canvas, int transactionId, String url, String faviconUrl) {
+      super(canvas);
       // the transaction ID
       this.transactionId = transactionId;
       // the navigated url
@@ -43,20 +43,20 @@ class NetworkUrlTask extends BrowserTask {
    public void propogate() {
       boolean flag = MozillaBrowserCanvas.controlFlag;
       // are we on the swing thread?
-      boolean isev = SwingUtilities.isEventDispatchThread();
-      if (!flag && isev) {
+      boolean retryLater = SwingUtilities.isEventDispatchThread();
+      if (!flag && retryLater) {
          // is there a certificate dialog?
-         isev = NativeMozillaLibrary.isInCertificateDialog();
+         retryLater = NativeMozillaLibrary.isInCertificateDialog();
       }
       // if so, try again later on the swing thread
-      if (isev) {
+      if (retryLater) {
          SwingUtilities.invokeLater(this);
          return;
       }
-      NetworkEvent dl = new NetworkEvent(browser);
-      dl.setTransactionId(transactionId);
-      dl.setURL(url);
-      dl.setFaviconURL(faviconUrl);
-      browser.fireDocumentStop(dl);
+      NetworkEvent event = new NetworkEvent(browser);
+      event.setTransactionId(transactionId);
+      event.setURL(url);
+      event.setFaviconURL(faviconUrl);
+      browser.fireDocumentStop(event);
    }
 }

@@ -2,9 +2,9 @@ package com.melralix.server;
 
 class PasteTask extends MozillaTask
 {
-	public PasteTask(MozillaBrowserCanvas mozbrowserpeer)
+	public PasteTask(MozillaBrowserCanvas canvas)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 	}
 
 	public boolean task()

@@ -6,10 +6,10 @@ import java.util.EventObject;
 
 class PromptEventTask extends RunOnSwingThread
 {
-   PromptEventTask(CallbackQueue cbq, MozillaBrowserCanvas canvas, boolean[] result,
+   PromptEventTask(CallbackQueue callbackQueue, MozillaBrowserCanvas canvas, boolean[] result,
          EventObject ev,boolean shutdown)
    {
-      super(cbq,canvas,result,ev,shutdown);
+      super(callbackQueue,canvas,result,ev,shutdown);
    }
    
    public void doRun()

@@ -5,28 +5,30 @@ import com.melralix.swing.event.PromptEvent;
 
 import java.util.EventObject;
 
+import javax.swing.JFileChooser;
+
 class PromptSaveToFileTask extends RunOnSwingThread
 {
-   PromptSaveToFileTask(CallbackQueue cbq, MozillaBrowserCanvas canvas, boolean[] result,
+   PromptSaveToFileTask(CallbackQueue callbackQueue, MozillaBrowserCanvas canvas, boolean[] result,
          EventObject ev, boolean shutdownTask)
    {
-      super(cbq,canvas,result,ev,shutdownTask);
+      super(callbackQueue,canvas,result,ev,shutdownTask);
    }
    
    public void doRun()
    {
-      PromptSaveToFileEvent spevent = (PromptSaveToFileEvent)event;
-      PromptEvent pevent = new PromptEvent(canvas,8,
-         decodeString(""),spevent.getFileName(),null,null,null,null,spevent.getURL());
-      boolean block = canvas.firePromptDialog(pevent);
+      PromptSaveToFileEvent saveEvent = (PromptSaveToFileEvent)event;
+      PromptEvent promptEvent = new PromptEvent(canvas,PromptEvent.DIALOG_SAVE_TO_DISK,
+         decodeString(""),saveEvent.getFileName(),null,null,null,null,saveEvent.getURL());
+      boolean block = canvas.firePromptDialog(promptEvent);
       if(!block)
       {
-         SaveFileDialog sfd = new SaveFileDialog();
-         sfd.launchSaveFileDialog(pevent);
-         boolean response = sfd.getButtonReturn() == 0 ? true:false;
+         SaveFileDialog saveDialog = new SaveFileDialog();
+         saveDialog.launchSaveFileDialog(promptEvent);
+         boolean response = saveDialog.getButtonReturn() == JFileChooser.APPROVE_OPTION ? true:false;
          if(response)
          {
-            spevent.setFilePath(sfd.getFilePath());
+            saveEvent.setFilePath(saveDialog.getFilePath());
          }
       }
       synchronized (flags)

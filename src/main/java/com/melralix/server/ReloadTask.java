@@ -1,26 +1,28 @@
 package com.melralix.server;
 
+import com.melralix.swing.IBrowserCanvas;
+
 class ReloadTask extends MozillaTask
 {
 	protected int flags;
 
-	public ReloadTask(MozillaBrowserCanvas mozbrowserpeer, int flags)
+	public ReloadTask(MozillaBrowserCanvas canvas, int flags)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.flags = flags;
 	}
 
 	public boolean task()
 	{
 		int mozflags = 0;
-		boolean tempflag = (flags & 1) != 0;
+		boolean tempflag = (flags & IBrowserCanvas.RELOAD_BYPASS_CACHE) != 0;
 		if (!MozillaBrowserCanvas.guardFlag)
 		{
 			if (tempflag)
 			{
 				mozflags += 256;
 			}
-			tempflag = (flags & 2) != 0;
+			tempflag = (flags & IBrowserCanvas.RELOAD_BYPASS_PROXY) != 0;
 		}
 		if (!MozillaBrowserCanvas.guardFlag)
 		{

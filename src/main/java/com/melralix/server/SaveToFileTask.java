@@ -4,9 +4,9 @@ class SaveToFileTask extends MozillaTask
 {
 	protected String filename;
 
-	public SaveToFileTask(MozillaBrowserCanvas mozbrowserpeer, String filename)
+	public SaveToFileTask(MozillaBrowserCanvas canvas, String filename)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.filename = filename;
 	}
 
@@ -32,15 +32,15 @@ class SaveToFileTask extends MozillaTask
 	// replaces the dot and extension of the file name with a fixed suffix
 	static String  replaceExtension(String fullFileName,  int index)
 	    {
-	        String s = fullFileName.substring(0, index - 1);
-	        return new StringBuffer().append(s).append(xorString("")).toString();
+	        String baseName = fullFileName.substring(0, index - 1);
+	        return new StringBuffer().append(baseName).append(xorString("")).toString();
 	   	}
 	
 	//gets position of the '.' + 1
 	static int extensionIndex(String name)
 	    {
-	        int i = name.lastIndexOf('.');
-	        return i + 1;
+	        int dotIndex = name.lastIndexOf('.');
+	        return dotIndex + 1;
 	    }
 	    
 	private static String xorString(String s)

@@ -2,9 +2,9 @@ package com.melralix.server;
 
 class SelectAllTask extends MozillaTask
 {
-	public SelectAllTask(MozillaBrowserCanvas mozbrowserpeer)
+	public SelectAllTask(MozillaBrowserCanvas canvas)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 	}
 
 	public boolean task()

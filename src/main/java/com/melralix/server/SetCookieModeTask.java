@@ -4,9 +4,9 @@ class SetCookieModeTask extends MozillaTask
 {
 	private int mode;
 
-	public SetCookieModeTask(MozillaBrowserCanvas mozbrowserpeer, int mode)
+	public SetCookieModeTask(MozillaBrowserCanvas canvas, int mode)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.mode = mode;
 	}
 

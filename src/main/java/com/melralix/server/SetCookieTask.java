@@ -5,10 +5,10 @@ class SetCookieTask extends MozillaTask
 	private String name;
 	private String value;
 
-	public SetCookieTask(MozillaBrowserCanvas mozbrowserpeer, String name,
+	public SetCookieTask(MozillaBrowserCanvas canvas, String name,
 			String value)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.name = name;
 		this.value = value;
 	}

@@ -4,10 +4,10 @@ class SetJavascriptEnabledTask extends MozillaTask
 {
 	private boolean enabled;
 
-	public SetJavascriptEnabledTask(MozillaBrowserCanvas mozbrowserpeer,
+	public SetJavascriptEnabledTask(MozillaBrowserCanvas canvas,
 			boolean enabled)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.enabled = enabled;
 	}
 

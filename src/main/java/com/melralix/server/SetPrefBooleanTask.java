@@ -5,10 +5,10 @@ class SetPrefBooleanTask extends MozillaTask
 	private boolean enabled;
 	private String name;
 
-	public SetPrefBooleanTask(MozillaBrowserCanvas mozbrowserpeer, String name,
+	public SetPrefBooleanTask(MozillaBrowserCanvas canvas, String name,
 			boolean enabled)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.enabled = enabled;
 		this.name = name;
 	}

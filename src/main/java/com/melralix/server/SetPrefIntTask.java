@@ -5,9 +5,9 @@ class SetPrefIntTask extends MozillaTask
 	private int value;
 	private String name;
 
-	public SetPrefIntTask(MozillaBrowserCanvas mozbrowserpeer, String name, int value)
+	public SetPrefIntTask(MozillaBrowserCanvas canvas, String name, int value)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.value = value;
 		this.name = name;
 	}

@@ -5,10 +5,10 @@ class SetPrefStringTask extends MozillaTask
 	private String value;
 	private String name;
 
-	public SetPrefStringTask(MozillaBrowserCanvas mozbrowserpeer, String name,
+	public SetPrefStringTask(MozillaBrowserCanvas canvas, String name,
 			String value)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.value = value;
 		this.name = name;
 	}

@@ -4,10 +4,10 @@ class SetProxyBypassesTask extends MozillaTask
 {
 	private String bypasses;
 
-	public SetProxyBypassesTask(MozillaBrowserCanvas mozbrowserpeer,
+	public SetProxyBypassesTask(MozillaBrowserCanvas canvas,
 			String bypasses)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.bypasses = bypasses;
 	}
 

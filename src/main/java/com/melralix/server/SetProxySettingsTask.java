@@ -6,10 +6,10 @@ class SetProxySettingsTask extends MozillaTask
 {
 	private ProxySetting settings;
 
-	public SetProxySettingsTask(MozillaBrowserCanvas mozbrowserpeer,
+	public SetProxySettingsTask(MozillaBrowserCanvas canvas,
 			ProxySetting settings)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.settings = settings;
 	}
 

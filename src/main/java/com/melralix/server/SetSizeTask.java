@@ -5,9 +5,9 @@ class SetSizeTask extends MozillaTask
 	protected int w;
 	protected int h;
 
-	public SetSizeTask(MozillaBrowserCanvas mozbrowserpeer, int width, int height)
+	public SetSizeTask(MozillaBrowserCanvas canvas, int width, int height)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.w = width;
 		this.h = height;
 	}

@@ -8,9 +8,9 @@ class SpawnSwingMozillaTask extends ResultMozillaTask
 	boolean modal = false;
 	Object data;
 	boolean onEventThread = false;
-	public SpawnSwingMozillaTask(MozillaBrowserCanvas mozbrowserpeer, boolean visible, Object data)
+	public SpawnSwingMozillaTask(MozillaBrowserCanvas canvas, boolean visible, Object data)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.visible = visible;
 		this.data = data;
 		this.onEventThread = SwingUtilities.isEventDispatchThread();

@@ -2,9 +2,9 @@ package com.melralix.server;
 
 class StopLoadTask extends MozillaTask
 {
-	public StopLoadTask(MozillaBrowserCanvas mozbrowserpeer)
+	public StopLoadTask(MozillaBrowserCanvas canvas)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 	}
 
 	public boolean task()

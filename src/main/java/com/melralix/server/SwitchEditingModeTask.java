@@ -4,9 +4,9 @@ class SwitchEditingModeTask extends MozillaTask
 {
 	boolean enabled;
 
-	public SwitchEditingModeTask(MozillaBrowserCanvas mozbrowserpeer, boolean enabled)
+	public SwitchEditingModeTask(MozillaBrowserCanvas canvas, boolean enabled)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.enabled = enabled;
 	}
 

@@ -4,9 +4,9 @@ class UseProxyTask extends MozillaTask
 {
 	private int proxyType;
 
-	public UseProxyTask(MozillaBrowserCanvas mozbrowserpeer, int proxyType)
+	public UseProxyTask(MozillaBrowserCanvas canvas, int proxyType)
 	{
-		super(mozbrowserpeer);
+		super(canvas);
 		this.proxyType = proxyType;
 	}
 

@@ -10,12 +10,12 @@ class WindowEventTask extends BrowserTask {
    /**
     * the constructor
     */
-   public WindowEventTask(MozillaBrowserCanvas b) {
-      super(b);
+   public WindowEventTask(MozillaBrowserCanvas canvas) {
+      super(canvas);
       // event to be fired
-      this.event = new WindowEvent(b);
+      this.event = new WindowEvent(canvas);
       // set the browser on the event
-      event.setPopupBrowser(b);
+      event.setPopupBrowser(canvas);
    }
 
    /**

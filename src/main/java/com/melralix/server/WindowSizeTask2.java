@@ -10,11 +10,11 @@ class WindowSizeTask2 extends BrowserTask {
    /**
     * the constructor
     */
-   public WindowSizeTask2(MozillaBrowserCanvas b, 
+   public WindowSizeTask2(MozillaBrowserCanvas canvas, 
                          int width, int height, String url, MozillaBrowserCanvas popup) {
-      super(b);
+      super(canvas);
       // new event
-      event = new WindowEvent(b);
+      event = new WindowEvent(canvas);
       event.setWidth(width);
       event.setHeight(height);
       event.setURL(url);
