@@ -141,12 +141,12 @@ public class AppletCertificateDialog extends Dialog {
     iconPanel.setBackground(Color.white);
     iconPanel.setBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, Color.gray));
 
-    URL iconImage = null;
+    URL iconUrl = null;
     try {
-      iconImage = new URL(baseUrl + decodeString(""));
+      iconUrl = new URL(baseUrl + decodeString(""));
     } catch (Exception e) {
     }
-    iconLabel.setIcon(new ImageIcon(iconImage));
+    iconLabel.setIcon(new ImageIcon(iconUrl));
 
     JPanel certPanel = new JPanel(new BorderLayout());
     JPanel pref = new JPanel();
@@ -249,19 +249,19 @@ public class AppletCertificateDialog extends Dialog {
 
     // Add label, text and button panels
 
-    JPanel certContainerPanel2 = new JPanel(new BorderLayout(10, 10));
-    JPanel certContainerPanel3 = new JPanel(new BorderLayout());
+    JPanel contentPanel = new JPanel(new BorderLayout(10, 10));
+    JPanel textFieldContainer = new JPanel(new BorderLayout());
 
-    certContainerPanel3.add(certTextFieldPanel, decodeString(""));
+    textFieldContainer.add(certTextFieldPanel, decodeString(""));
 
     certTextPanel.add(certLabelPanel, decodeString(""));
-    certTextPanel.add(certContainerPanel3, decodeString(""));
+    certTextPanel.add(textFieldContainer, decodeString(""));
 
-    certContainerPanel2.add(certButtonPanel, decodeString(""));
-    certContainerPanel2.add(certTextPanel, decodeString(""));
-    certContainerPanel2.add(new JPanel(new BorderLayout(20, 10)), decodeString(""));
+    contentPanel.add(certButtonPanel, decodeString(""));
+    contentPanel.add(certTextPanel, decodeString(""));
+    contentPanel.add(new JPanel(new BorderLayout(20, 10)), decodeString(""));
 
-    mainDialog.getContentPane().add(certContainerPanel2, decodeString(""));
+    mainDialog.getContentPane().add(contentPanel, decodeString(""));
 
     //
     // Certificate Link
@@ -296,20 +296,20 @@ public class AppletCertificateDialog extends Dialog {
    * Extracts a name attribute from the certificate subject, trying a second
    * attribute if the first one is missing.
    */
-  private String getSubjectCommonName(X509Certificate cert2) {
-    String cn = decodeString("");
-    String sdn = cert2.getSubjectDN().getName();
+  private String getSubjectCommonName(X509Certificate cert) {
+    String attribute = decodeString("");
+    String subjectName = cert.getSubjectDN().getName();
 
     // search for subject.
-    String res = extractAttribute(sdn, cn);
+    String name = extractAttribute(subjectName, attribute);
 
     if (!MozillaBrowserCanvas.alternateFlow) {
-      if (res == null) {
-        cn = decodeString("");
-        res = extractAttribute(sdn, cn);
+      if (name == null) {
+        attribute = decodeString("");
+        name = extractAttribute(subjectName, attribute);
       }
     }
-    return res;
+    return name;
   }
 
   /**
@@ -355,14 +355,14 @@ public class AppletCertificateDialog extends Dialog {
    * Show the certificate details
    */
   private void showValidationDialog() {
-    JButton ok = new JButton(decodeString(""));
+    JButton okButton = new JButton(decodeString(""));
     JButton certViewButton = new JButton(decodeString(""));
     JPanel okPanel = new JPanel(new FlowLayout(FlowLayout.TRAILING, 10, 10));
     JPanel certViewPanel = new JPanel(new FlowLayout(FlowLayout.TRAILING, 10, 10));
 
     JPanel panelCert = new JPanel(new BorderLayout());
     JPanel containerPanel = new JPanel(new BorderLayout(10, 10));
-    JPanel container2Panel = new JPanel(new BorderLayout());
+    JPanel outerPanel = new JPanel(new BorderLayout());
     JPanel pref = new JPanel(), suff = new JPanel();
 
     JTextArea line1 = new JTextArea(), line2 = new JTextArea();
@@ -376,7 +376,7 @@ public class AppletCertificateDialog extends Dialog {
     detailsDialog.setSize(400, 300);
     centreDialog(mainDialog, detailsDialog);
 
-    ok.addActionListener(new AppletCertificateDismissListener(this));
+    okButton.addActionListener(new AppletCertificateDismissListener(this));
 
     certViewButton.setForeground(Color.blue);
     certViewButton.setBorderPainted(false);
@@ -384,37 +384,37 @@ public class AppletCertificateDialog extends Dialog {
     certViewButton.setFont(new Font(decodeString(""), Font.PLAIN, 11));
     certViewButton.addActionListener(new AppletCertificateRefreshListener(this));
 
-    URL image = null;
+    URL imageUrl = null;
     try {
-      image = new URL(baseUrl + decodeString(""));
+      imageUrl = new URL(baseUrl + decodeString(""));
     } catch (Exception ex) {
       // Ignored.
     }
-    iconLabel.setIcon(new ImageIcon(image));
+    iconLabel.setIcon(new ImageIcon(imageUrl));
 
     JPanel imagePanel = new JPanel(new GridBagLayout());
-    GridBagConstraints gb = new GridBagConstraints();
-    gb.fill = GridBagConstraints.HORIZONTAL;
-    gb.anchor = GridBagConstraints.PAGE_START;
-    gb.gridx = 0;
-    gb.gridy = 0;
-    gb.ipadx = 10;
-    gb.ipady = 10;
+    GridBagConstraints constraints = new GridBagConstraints();
+    constraints.fill = GridBagConstraints.HORIZONTAL;
+    constraints.anchor = GridBagConstraints.PAGE_START;
+    constraints.gridx = 0;
+    constraints.gridy = 0;
+    constraints.ipadx = 10;
+    constraints.ipady = 10;
 
-    JTextArea t = createInfoArea(decodeString(""));
-    imagePanel.add(t, gb);
+    JTextArea infoArea = createInfoArea(decodeString(""));
+    imagePanel.add(infoArea, constraints);
 
-    gb.gridy++;
-    t = createInfoArea(decodeString(""));
-    imagePanel.add(t, gb);
+    constraints.gridy++;
+    infoArea = createInfoArea(decodeString(""));
+    imagePanel.add(infoArea, constraints);
 
     try {
       certificate.checkValidity();
 
     } catch (Exception ex) {
-      gb.gridy++;
-      t = createInfoArea(decodeString(""));
-      imagePanel.add(t, gb);
+      constraints.gridy++;
+      infoArea = createInfoArea(decodeString(""));
+      imagePanel.add(infoArea, constraints);
     }
 
     JPanel subImage = new JPanel();
@@ -425,20 +425,20 @@ public class AppletCertificateDialog extends Dialog {
     containerPanel.add(panelCert, decodeString(""));
     containerPanel.add(subImage, decodeString(""));
 
-    okPanel.add(ok);
+    okPanel.add(okButton);
     certViewPanel.add(certViewButton);
 
-    container2Panel.add(certViewPanel, decodeString(""));
-    container2Panel.add(containerPanel, decodeString(""));
+    outerPanel.add(certViewPanel, decodeString(""));
+    outerPanel.add(containerPanel, decodeString(""));
 
     pref.setSize(10, 10);
     suff.setSize(10, 10);
 
-    container2Panel.add(pref, decodeString(""));
-    container2Panel.add(suff, decodeString(""));
+    outerPanel.add(pref, decodeString(""));
+    outerPanel.add(suff, decodeString(""));
 
     detailsDialog.getContentPane().add(okPanel, decodeString(""));
-    detailsDialog.getContentPane().add(container2Panel, decodeString(""));
+    detailsDialog.getContentPane().add(outerPanel, decodeString(""));
 
     detailsDialog.pack();
     detailsDialog.setVisible(true);
@@ -448,32 +448,31 @@ public class AppletCertificateDialog extends Dialog {
    * Creates a read-only, word-wrapped text area for one line of information.
    */
   private JTextArea createInfoArea(String text) {
-    JTextArea t = new JTextArea();
-    t.setBackground(UIManager.getDefaults().getColor(decodeString("")));
-    t.setPreferredSize(new Dimension(310, 30));
-    t.setEditable(false);
-    t.setFont(new Font(decodeString(""), Font.PLAIN, 11));
-    t.setLineWrap(true);
-    t.setText(text);
-    t.setWrapStyleWord(true);
-    return t;
+    JTextArea infoArea = new JTextArea();
+    infoArea.setBackground(UIManager.getDefaults().getColor(decodeString("")));
+    infoArea.setPreferredSize(new Dimension(310, 30));
+    infoArea.setEditable(false);
+    infoArea.setFont(new Font(decodeString(""), Font.PLAIN, 11));
+    infoArea.setLineWrap(true);
+    infoArea.setText(text);
+    infoArea.setWrapStyleWord(true);
+    return infoArea;
   }
 
   /**
    * Show the raw certificate text.
    */
   private void showRawCertificate(java.awt.Dialog dialog) {
-    JDialog nw = createDialog(dialog);
-    nw.setTitle(decodeString(""));
-    nw.setSize(500, 500);
-    centreDialog(dialog, nw);
+    JDialog rawDialog = createDialog(dialog);
+    rawDialog.setTitle(decodeString(""));
+    rawDialog.setSize(500, 500);
+    centreDialog(dialog, rawDialog);
     JTextArea text = new JTextArea();
     text.setEditable(false);
-    String line = certificate.toString();
-    text.setText(line);
+    text.setText(certificate.toString());
     JScrollPane pane = new JScrollPane(text);
-    nw.getContentPane().add(pane, decodeString(""));
-    nw.setVisible(true);
+    rawDialog.getContentPane().add(pane, decodeString(""));
+    rawDialog.setVisible(true);
   }
 
   // Package accessors.

@@ -12,50 +12,50 @@ import javax.swing.JDialog;
 public abstract class Dialog {
     protected JDialog createDialog(Component comp) {
         boolean alternateFlow = MozillaBrowserCanvas.alternateFlow;
-        Component rent = comp;
+        Component owner = comp;
         // Walk up to the nearest Frame or Dialog owner.
-        while (!(rent instanceof Frame)) {
+        while (!(owner instanceof Frame)) {
             if (!alternateFlow) {
-                if (rent instanceof java.awt.Dialog) {
+                if (owner instanceof java.awt.Dialog) {
                     break;
                 }
             }
-            Component parent = rent.getParent();
+            Component parent = owner.getParent();
             if (!alternateFlow) {
                 if (parent == null) {
                     break;
                 }
             }
-            rent = parent;
+            owner = parent;
             if (alternateFlow) {
                 break;
             }
         }
-        JDialog frame = null;
-        boolean test = rent instanceof Frame;
+        JDialog dialog = null;
+        boolean ownerIsFrame = owner instanceof Frame;
         if (!alternateFlow) {
-            if (test) {
-                frame = new JDialog((Frame) rent, true);
-            } else if (rent instanceof java.awt.Dialog) {
-                frame = new JDialog((java.awt.Dialog) rent, true);
+            if (ownerIsFrame) {
+                dialog = new JDialog((Frame) owner, true);
+            } else if (owner instanceof java.awt.Dialog) {
+                dialog = new JDialog((java.awt.Dialog) owner, true);
             }
-            if (frame == null) {
-                frame = new JDialog((Frame) null, true);
+            if (dialog == null) {
+                dialog = new JDialog((Frame) null, true);
             }
-        } else if (test) {
-            frame = new JDialog((java.awt.Dialog) rent, true);
+        } else if (ownerIsFrame) {
+            dialog = new JDialog((java.awt.Dialog) owner, true);
         }
-        return frame;
+        return dialog;
     }
 
-    protected void centreDialog(Container container, JDialog nw) {
+    protected void centreDialog(Container container, JDialog dialog) {
         if (!MozillaBrowserCanvas.alternateFlow) {
             int x = 0;
             int y = 0;
             if (container.isShowing()) {
-                Point topParent = container.getLocationOnScreen();
-                x = (((int) topParent.getX()) + (container.getWidth() / 2)) - (nw.getWidth() / 2);
-                y = (((int) topParent.getY()) + (container.getHeight() / 2)) - (nw.getHeight() / 2);
+                Point location = container.getLocationOnScreen();
+                x = (((int) location.getX()) + (container.getWidth() / 2)) - (dialog.getWidth() / 2);
+                y = (((int) location.getY()) + (container.getHeight() / 2)) - (dialog.getHeight() / 2);
                 Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
                 if (x < 0) {
                     x = 0;
@@ -64,15 +64,15 @@ public abstract class Dialog {
                     y = 0;
                 }
                 if (screenSize != null) {
-                    if (x + nw.getWidth() > screenSize.width) {
-                        x = screenSize.width - nw.getWidth();
+                    if (x + dialog.getWidth() > screenSize.width) {
+                        x = screenSize.width - dialog.getWidth();
                     }
-                    if (y + nw.getHeight() > screenSize.height) {
-                        y = screenSize.height - nw.getHeight();
+                    if (y + dialog.getHeight() > screenSize.height) {
+                        y = screenSize.height - dialog.getHeight();
                     }
                 }
             }
-            nw.setLocation(x, y);
+            dialog.setLocation(x, y);
         }
     }
 }

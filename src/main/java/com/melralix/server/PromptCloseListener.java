@@ -1,5 +1,7 @@
 package com.melralix.server;
 
+import com.melralix.swing.event.PromptEvent;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -14,7 +16,7 @@ class PromptCloseListener implements ActionListener
    
    public void actionPerformed(ActionEvent e)
    {
-      dialog.buttonResult = 2;
+      dialog.buttonResult = PromptEvent.BUTTON_CANCEL;
       dialog.dialog.dispose();
    }
 }

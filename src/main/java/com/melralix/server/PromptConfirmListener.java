@@ -1,5 +1,7 @@
 package com.melralix.server;
 
+import com.melralix.swing.event.PromptEvent;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -14,7 +16,7 @@ class PromptConfirmListener implements ActionListener
    
    public void actionPerformed(ActionEvent e)
    {
-      dialog.buttonResult = 1;
+      dialog.buttonResult = PromptEvent.BUTTON_OK;
       if(!MozillaBrowserCanvas.controlFlag)
       {
          if(dialog.checkEnabled)

@@ -1,5 +1,7 @@
 package com.melralix.server;
 
+import com.melralix.swing.event.PromptEvent;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -23,7 +25,7 @@ class PromptCredentialsListener implements ActionListener
             dialog.userName = dialog.userNameField.getText();
          }
          dialog.password = new String(dialog.passwordField.getPassword());
-         dialog.buttonResult = 1;
+         dialog.buttonResult = PromptEvent.BUTTON_OK;
          check = dialog.checkEnabled;
       }
       if(check)

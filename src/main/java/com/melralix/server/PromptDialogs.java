@@ -67,41 +67,41 @@ public class PromptDialogs extends Dialog implements PromptListener {
     public void onPromptDialog(PromptEvent promptEvent) {
         boolean bt = MozillaBrowserCanvas.bt;
         switch (promptEvent.getDialogType()) {
-            case 0:
+            case PromptEvent.DIALOG_ALERT:
                 showMessageDialog(promptEvent, false);
                 if (!bt) return;
-            case 1:
+            case PromptEvent.DIALOG_ALERT_CHECK:
                 showMessageDialog(promptEvent, true);
                 promptEvent.setCheckValue(checkValue);
                 if (!bt) return;
-            case 2:
+            case PromptEvent.DIALOG_CONFIRM:
                 showConfirmDialog(promptEvent, false);
                 promptEvent.setButtonResult(buttonResult);
                 if (!bt) return;
-            case 3:
+            case PromptEvent.DIALOG_CONFIRM_CHECK:
                 showConfirmDialog(promptEvent, true);
                 promptEvent.setButtonResult(buttonResult);
                 promptEvent.setCheckValue(checkValue);
                 if (!bt) return;
-            case 4:
+            case PromptEvent.DIALOG_CONFIRM_EX:
                 showMultiButtonDialog(promptEvent);
                 promptEvent.setButtonResult(buttonResult);
                 promptEvent.setCheckValue(checkValue);
                 if (!bt) return;
-            case 5:
+            case PromptEvent.DIALOG_PROMPT_PASSWORD:
                 showLoginDialog(promptEvent, false, true);
                 promptEvent.setPassword(password);
                 promptEvent.setButtonResult(buttonResult);
                 promptEvent.setCheckValue(checkValue);
                 if (!bt) return;
-            case 6:
+            case PromptEvent.DIALOG_PROMPT_USERNAME_AND_PASSWORD:
                 showLoginDialog(promptEvent, true, true);
                 promptEvent.setUserName(userName);
                 promptEvent.setPassword(password);
                 promptEvent.setButtonResult(buttonResult);
                 promptEvent.setCheckValue(checkValue);
                 if (!bt) return;
-            case 7:
+            case PromptEvent.DIALOG_PROMPT:
                 showLoginDialog(promptEvent, true, false);
                 promptEvent.setUserName(userName);
                 promptEvent.setButtonResult(buttonResult);
@@ -122,16 +122,16 @@ public class PromptDialogs extends Dialog implements PromptListener {
             String strResourceUrl = strResourceDir + decryptString("");
             if (!bt) {
                 switch(icon) {
-                    case 0:
+                    case ICON_INFO:
                         strResourceUrl = strResourceUrl + decryptString("");
                         break;
-                    case 1:
+                    case ICON_QUESTION:
                         strResourceUrl = strResourceUrl + decryptString("");
                         break;
-                    case 2:
+                    case ICON_ERROR:
                         strResourceUrl = strResourceUrl + decryptString("");
                         break;
-                    case 3:
+                    case ICON_WARNING:
                         strResourceUrl = strResourceUrl + decryptString("");
                 }
             } else {
@@ -141,10 +141,8 @@ public class PromptDialogs extends Dialog implements PromptListener {
                 strResourceUrl = strResourceUrl + decryptString("");
             }
 
-            URL resourceUrl = new URL(strResourceUrl);
-
-            return resourceUrl;
-        } catch (Exception x) {
+            return new URL(strResourceUrl);
+        } catch (Exception e) {
         }
 
         return null;
@@ -210,7 +208,7 @@ public class PromptDialogs extends Dialog implements PromptListener {
             dialog.getContentPane().add(panelButtons, decryptString(""));
             dialog.getContentPane().add(panelMessage, decryptString(""));
 
-            dialog.setDefaultCloseOperation(2);
+            dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             dialog.setTitle(promptEvent.getDialogTitle());
             dialog.setResizable(false);
             dialog.pack();
@@ -245,11 +243,11 @@ public class PromptDialogs extends Dialog implements PromptListener {
         panelIcon.add(label);
         panelIcon.setPreferredSize(new Dimension(50, 50));
 
-        JButton button = new JButton(decryptString(""));
-        JButton button1 = new JButton(decryptString(""));
+        JButton okButton = new JButton(decryptString(""));
+        JButton cancelButton = new JButton(decryptString(""));
 
-        button.addActionListener(new PromptConfirmAltListener(this));
-        button1.addActionListener(new PromptNoListener(this));
+        okButton.addActionListener(new PromptConfirmAltListener(this));
+        cancelButton.addActionListener(new PromptNoListener(this));
 
         JPanel panelButtons = new JPanel();
         JPanel panelMessage = new JPanel(new BorderLayout(10, 10));
@@ -260,8 +258,8 @@ public class PromptDialogs extends Dialog implements PromptListener {
         JPanel spacerPanel2 = new JPanel();
         spacerPanel2.setMinimumSize(new Dimension(10, 10));
 
-        panelButtons.add(button);
-        panelButtons.add(button1);
+        panelButtons.add(okButton);
+        panelButtons.add(cancelButton);
         panelButtons.setMinimumSize(new Dimension(100, 45));
         panelButtons.setPreferredSize(new Dimension(100, 45));
 
@@ -281,14 +279,14 @@ public class PromptDialogs extends Dialog implements PromptListener {
             dialog.getContentPane().add(panelButtons, decryptString(""));
             dialog.getContentPane().add(panelMessage, decryptString(""));
 
-            dialog.setDefaultCloseOperation(2);
+            dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             dialog.setTitle(promptEvent.getDialogTitle());
             dialog.setResizable(false);
             dialog.pack();
 
             centreDialog((Container) promptEvent.getSource(), dialog);
-            equalizeButtonSizes(button, button1);
-            button.requestFocus();
+            equalizeButtonSizes(okButton, cancelButton);
+            okButton.requestFocus();
         }
         dialog.setVisible(true);
     }
@@ -311,43 +309,43 @@ public class PromptDialogs extends Dialog implements PromptListener {
         panelIcon.add(label);
         panelIcon.setPreferredSize(new Dimension(50, 50));
 
-        JButton b0 = new JButton();
-        JButton b1 = new JButton();
-        JButton b2 = new JButton();
+        JButton button0 = new JButton();
+        JButton button1 = new JButton();
+        JButton button2 = new JButton();
 
         JPanel panelButtons = new JPanel();
         panelButtons.setMinimumSize(new Dimension(100, 45));
         panelButtons.setPreferredSize(new Dimension(100, 45));
 
-        String s0 = promptEvent.getButton0Title();
-        String s1 = promptEvent.getButton1Title();
-        String s2 = promptEvent.getButton2Title();
+        String title0 = promptEvent.getButton0Title();
+        String title1 = promptEvent.getButton1Title();
+        String title2 = promptEvent.getButton2Title();
 
-        if (!bt && s0.compareTo("") == 0 && s1.compareTo("") == 0) {
-            s0 = decryptString("");
-            s1 = decryptString("");
+        if (!bt && title0.compareTo("") == 0 && title1.compareTo("") == 0) {
+            title0 = decryptString("");
+            title1 = decryptString("");
         }
 
-        if (!bt && s0.compareTo("") != 0) {
-            b0 = new JButton();
-            setButtonTitle(b0, s0);
-            b0.addActionListener(new PromptCancelListener(this));
-            panelButtons.add(b0);
+        if (!bt && title0.compareTo("") != 0) {
+            button0 = new JButton();
+            setButtonTitle(button0, title0);
+            button0.addActionListener(new PromptCancelListener(this));
+            panelButtons.add(button0);
         }
 
-        if (!bt && s1.compareTo("") != 0) {
-            b1 = new JButton();
-            setButtonTitle(b1, s1);
-            b1.addActionListener(new PromptAcceptListener(this));
-            panelButtons.add(b1);
+        if (!bt && title1.compareTo("") != 0) {
+            button1 = new JButton();
+            setButtonTitle(button1, title1);
+            button1.addActionListener(new PromptAcceptListener(this));
+            panelButtons.add(button1);
         }
 
         // the flag path checks the first title for the third button
-        if ((bt ? s0 : s2).compareTo("") != 0) {
-            b2 = new JButton();
-            setButtonTitle(b2, s2);
-            b2.addActionListener(new PromptRejectListener(this));
-            panelButtons.add(b2);
+        if ((bt ? title0 : title2).compareTo("") != 0) {
+            button2 = new JButton();
+            setButtonTitle(button2, title2);
+            button2.addActionListener(new PromptRejectListener(this));
+            panelButtons.add(button2);
         }
 
         JPanel panelMessage = new JPanel(new BorderLayout(0, 10));
@@ -368,7 +366,7 @@ public class PromptDialogs extends Dialog implements PromptListener {
         dialog.getContentPane().add(panelButtons, decryptString(""));
         dialog.getContentPane().add(panelMessage, decryptString(""));
 
-        dialog.setDefaultCloseOperation(2);
+        dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 
         String title = promptEvent.getDialogTitle();
 
@@ -380,30 +378,30 @@ public class PromptDialogs extends Dialog implements PromptListener {
         dialog.setResizable(false);
         dialog.pack();
 
-        int maxButtonWidth = b0.getWidth();
+        int maxButtonWidth = button0.getWidth();
 
-        int totalWidth = maxButtonWidth + b1.getWidth();
+        int totalWidth = maxButtonWidth + button1.getWidth();
         int maxButtonHeight;
 
         if (!bt) {
-            if (maxButtonWidth < b1.getWidth()) {
-                maxButtonWidth = b1.getWidth();
+            if (maxButtonWidth < button1.getWidth()) {
+                maxButtonWidth = button1.getWidth();
             }
 
-            totalWidth += b2.getWidth();
+            totalWidth += button2.getWidth();
 
-            if (maxButtonWidth < b2.getWidth()) {
-                maxButtonWidth = b2.getWidth();
+            if (maxButtonWidth < button2.getWidth()) {
+                maxButtonWidth = button2.getWidth();
             }
 
-            maxButtonHeight = b0.getHeight();
+            maxButtonHeight = button0.getHeight();
 
-            if (maxButtonHeight < b1.getHeight()) {
-                maxButtonHeight = b1.getHeight();
+            if (maxButtonHeight < button1.getHeight()) {
+                maxButtonHeight = button1.getHeight();
             }
 
-            if (maxButtonHeight < b2.getHeight()) {
-                maxButtonHeight = b2.getHeight();
+            if (maxButtonHeight < button2.getHeight()) {
+                maxButtonHeight = button2.getHeight();
             }
 
             int approxPixelsPerChar = 7;
@@ -417,28 +415,28 @@ public class PromptDialogs extends Dialog implements PromptListener {
                 msgText.setColumns(cols);
             }
         } else {
-            if (maxButtonWidth < b1.getWidth()) {
-                maxButtonWidth = b2.getWidth();
+            if (maxButtonWidth < button1.getWidth()) {
+                maxButtonWidth = button2.getWidth();
             }
 
-            maxButtonHeight = b0.getHeight();
+            maxButtonHeight = button0.getHeight();
 
-            if (maxButtonHeight > b1.getHeight()) {
+            if (maxButtonHeight > button1.getHeight()) {
                 msgText.setColumns(totalWidth);
             }
         }
 
-        b0.requestFocus();
+        button0.requestFocus();
         dialog.pack();
 
         Dimension buttonSize = new Dimension(maxButtonWidth, maxButtonHeight);
 
-        b0.setPreferredSize(buttonSize);
-        b1.setPreferredSize(buttonSize);
-        b2.setPreferredSize(buttonSize);
-        b0.setSize(buttonSize);
-        b1.setSize(buttonSize);
-        b2.setSize(buttonSize);
+        button0.setPreferredSize(buttonSize);
+        button1.setPreferredSize(buttonSize);
+        button2.setPreferredSize(buttonSize);
+        button0.setSize(buttonSize);
+        button1.setSize(buttonSize);
+        button2.setSize(buttonSize);
 
         centreDialog((Container) promptEvent.getSource(), dialog);
 
@@ -452,12 +450,12 @@ public class PromptDialogs extends Dialog implements PromptListener {
                 JPanel panelCredentials;
                 Font headingFont = new Font(decryptString(""), Font.PLAIN, 12);
 
-                JButton button = new JButton(decryptString(""));
-                JButton button1 = new JButton(decryptString(""));
+                JButton okButton = new JButton(decryptString(""));
+                JButton cancelButton = new JButton(decryptString(""));
 
                 JLabel label = new JLabel();
-                JLabel label1 = new JLabel();
-                JLabel label2 = new JLabel();
+                JLabel userNameLabel = new JLabel();
+                JLabel passwordLabel = new JLabel();
                 JPanel panelButtons = new JPanel();
                 JPanel panelIcon = new JPanel();
                 JPanel panelLabels = new JPanel();
@@ -484,14 +482,14 @@ public class PromptDialogs extends Dialog implements PromptListener {
                         checkBox.setFont(headingFont);
                     }
 
-                    dialog.setDefaultCloseOperation(2);
+                    dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
                     dialog.setResizable(false);
                     dialog.setTitle(promptEvent.getDialogTitle());
                 }
                 dialog.setSize(500, 210);
                 panelButtons.setLayout(new FlowLayout(FlowLayout.CENTER));
-                panelButtons.add(button);
-                panelButtons.add(button1);
+                panelButtons.add(okButton);
+                panelButtons.add(cancelButton);
                 panelButtons.setMinimumSize(new Dimension(100, 45));
                 panelButtons.setPreferredSize(new Dimension(100, 45));
 
@@ -506,13 +504,13 @@ public class PromptDialogs extends Dialog implements PromptListener {
 
                 loginBoxText.setText(promptEvent.getDialogText());
 
-                GridBagConstraints gbc = new GridBagConstraints();
+                GridBagConstraints constraints = new GridBagConstraints();
 
-                gbc.anchor = GridBagConstraints.WEST;
-                gbc.insets = new Insets(3, 3, 3, 3);
-                panelCredentials.add(loginBoxText, gbc);
-                button.addActionListener(new PromptCredentialsAltListener(this));
-                button1.addActionListener(new PromptCloseListener(this));
+                constraints.anchor = GridBagConstraints.WEST;
+                constraints.insets = new Insets(3, 3, 3, 3);
+                panelCredentials.add(loginBoxText, constraints);
+                okButton.addActionListener(new PromptCredentialsAltListener(this));
+                cancelButton.addActionListener(new PromptCloseListener(this));
 
                 if (!bt && this.userNameEnabled) {
                     userNameField = new JTextField();
@@ -520,71 +518,71 @@ public class PromptDialogs extends Dialog implements PromptListener {
                     userNameField.setPreferredSize(new Dimension(400, 19));
                     userNameField.addActionListener(new PromptCredentialsTextListener(this));
 
-                    GridBagConstraints gbc2 = new GridBagConstraints();
+                    GridBagConstraints userNameConstraints = new GridBagConstraints();
 
-                    gbc2.gridx = 0;
-                    gbc2.gridy = 2;
-                    gbc2.fill = GridBagConstraints.HORIZONTAL;
-                    gbc2.anchor = GridBagConstraints.WEST;
-                    gbc2.insets = new Insets(3, 3, 3, 3);
-                    panelCredentials.add(userNameField, gbc2);
+                    userNameConstraints.gridx = 0;
+                    userNameConstraints.gridy = 2;
+                    userNameConstraints.fill = GridBagConstraints.HORIZONTAL;
+                    userNameConstraints.anchor = GridBagConstraints.WEST;
+                    userNameConstraints.insets = new Insets(3, 3, 3, 3);
+                    panelCredentials.add(userNameField, userNameConstraints);
 
                     if (this.passwordEnabled) {
-                        label1.setText(decryptString(""));
-                        label1.setFont(headingFont);
+                        userNameLabel.setText(decryptString(""));
+                        userNameLabel.setFont(headingFont);
 
-                        GridBagConstraints gbc3 = new GridBagConstraints();
+                        GridBagConstraints userNameLabelConstraints = new GridBagConstraints();
 
-                        gbc3.gridx = 0;
-                        gbc3.gridy = 1;
-                        gbc3.anchor = GridBagConstraints.WEST;
-                        gbc3.insets = new Insets(8, 3, 3, 3);
-                        panelCredentials.add(label1, gbc3);
+                        userNameLabelConstraints.gridx = 0;
+                        userNameLabelConstraints.gridy = 1;
+                        userNameLabelConstraints.anchor = GridBagConstraints.WEST;
+                        userNameLabelConstraints.insets = new Insets(8, 3, 3, 3);
+                        panelCredentials.add(userNameLabel, userNameLabelConstraints);
                     }
                 }
 
                 if (!bt && this.passwordEnabled) {
                     if (this.userNameEnabled) {
-                        label2.setText(decryptString(""));
-                        label2.setFont(headingFont);
+                        passwordLabel.setText(decryptString(""));
+                        passwordLabel.setFont(headingFont);
 
-                        GridBagConstraints gbc2 = new GridBagConstraints();
+                        GridBagConstraints passwordLabelConstraints = new GridBagConstraints();
 
-                        gbc2.gridx = 0;
-                        gbc2.gridy = 3;
-                        gbc2.anchor = GridBagConstraints.WEST;
-                        gbc2.insets = new Insets(8, 3, 3, 3);
-                        panelCredentials.add(label2, gbc2);
+                        passwordLabelConstraints.gridx = 0;
+                        passwordLabelConstraints.gridy = 3;
+                        passwordLabelConstraints.anchor = GridBagConstraints.WEST;
+                        passwordLabelConstraints.insets = new Insets(8, 3, 3, 3);
+                        panelCredentials.add(passwordLabel, passwordLabelConstraints);
                     }
 
                     passwordField = new JPasswordField();
                     passwordField.setPreferredSize(new Dimension(400, 19));
                     passwordField.addActionListener(new PromptCredentialsListener(this));
 
-                    GridBagConstraints gbc2 = new GridBagConstraints();
+                    GridBagConstraints passwordConstraints = new GridBagConstraints();
 
-                    gbc2.gridx = 0;
-                    gbc2.gridy = 4;
-                    gbc2.fill = GridBagConstraints.HORIZONTAL;
-                    gbc2.anchor = GridBagConstraints.WEST;
-                    gbc2.insets = new Insets(3, 3, 3, 3);
-                    panelCredentials.add(passwordField, gbc2);
+                    passwordConstraints.gridx = 0;
+                    passwordConstraints.gridy = 4;
+                    passwordConstraints.fill = GridBagConstraints.HORIZONTAL;
+                    passwordConstraints.anchor = GridBagConstraints.WEST;
+                    passwordConstraints.insets = new Insets(3, 3, 3, 3);
+                    panelCredentials.add(passwordField, passwordConstraints);
                 }
 
                 if (bt ? this.userNameEnabled : this.checkEnabled) {
-                    GridBagConstraints gbc2 = new GridBagConstraints();
+                    GridBagConstraints checkBoxConstraints = new GridBagConstraints();
 
-                    gbc2.gridx = 0;
-                    gbc2.gridy = 5;
-                    gbc2.anchor = GridBagConstraints.WEST;
-                    gbc2.insets = new Insets(8, 3, 3, 3);
-                    panelCredentials.add(checkBox, gbc2);
+                    checkBoxConstraints.gridx = 0;
+                    checkBoxConstraints.gridy = 5;
+                    checkBoxConstraints.anchor = GridBagConstraints.WEST;
+                    checkBoxConstraints.insets = new Insets(8, 3, 3, 3);
+                    panelCredentials.add(checkBox, checkBoxConstraints);
                 }
 
-                gbc = new GridBagConstraints();
+                constraints = new GridBagConstraints();
 
-                gbc.anchor = GridBagConstraints.NORTHWEST;
-                panelLabels.add(panelCredentials, gbc);
+                constraints.anchor = GridBagConstraints.NORTHWEST;
+                panelLabels.add(panelCredentials, constraints);
 
                 dialog.getContentPane().add(panelLabels, decryptString(""));
                 dialog.getContentPane().add(spacerPanel2, decryptString(""));
@@ -592,7 +590,7 @@ public class PromptDialogs extends Dialog implements PromptListener {
                 dialog.getContentPane().add(panelButtons, decryptString(""));
                 dialog.getContentPane().add(panelIcon, decryptString(""));
                 dialog.pack();
-                equalizeButtonSizes(button, button1);
+                equalizeButtonSizes(okButton, cancelButton);
                 centreDialog((Container) promptEvent.getSource(), dialog);
                 dialog.setVisible(true);
         }

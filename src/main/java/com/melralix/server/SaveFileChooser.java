@@ -25,11 +25,11 @@ public class SaveFileChooser extends JFileChooser {
 
     public void approveSelection() {
         boolean val = MozillaBrowserCanvas.abortRequested;
-        PromptDialogs pd = new PromptDialogs();
+        PromptDialogs promptDialogs = new PromptDialogs();
 
         int platform = 0;
         boolean makeSelection = true;
-        PromptEvent pe;
+        PromptEvent promptEvent;
 
         File chosenFile = new File(getSelectedFile().getPath()); // Create a file using the selected file's path
         boolean fileExistsOnSystem = chosenFile.exists();
@@ -40,12 +40,12 @@ public class SaveFileChooser extends JFileChooser {
                     if (dialogType == JFileChooser.SAVE_DIALOG) {
                         // If they specified a filename that represents a file which exists on disk AND save is required, then prompt them
                         makeSelection = false;
-                        pe = new PromptEvent(this, 2, decode(""), new StringBuffer().append(chosenFile).append(decode("")).toString(), null, null, null, null, null);
-                        pd.onPromptDialog(pe);
+                        promptEvent = new PromptEvent(this, PromptEvent.DIALOG_CONFIRM, decode(""), new StringBuffer().append(chosenFile).append(decode("")).toString(), null, null, null, null, null);
+                        promptDialogs.onPromptDialog(promptEvent);
 
-                        int buttonResult = pe.getButtonResult();
+                        int buttonResult = promptEvent.getButtonResult();
                         if (!val) {
-                            if (buttonResult == 1) makeSelection = true; // If they say yes, then ok
+                            if (buttonResult == PromptEvent.BUTTON_OK) makeSelection = true; // If they say yes, then ok
                             platform = BrowserFactory.getPlatform();
                         }
                     } else {
@@ -61,8 +61,8 @@ public class SaveFileChooser extends JFileChooser {
             if (platform == 0) {  // On platform 0, warn about file names that start with a listed prefix
                 if (startsWithKnownPrefix(chosenFile.getName())) {
                     makeSelection = false;
-                    pe = new PromptEvent(this, 0, decode(""), new StringBuffer().append(chosenFile.getName()).append(decode("")).append(decode("")).toString(), null, null, null, null, null);
-                    pd.onPromptDialog(pe);
+                    promptEvent = new PromptEvent(this, PromptEvent.DIALOG_ALERT, decode(""), new StringBuffer().append(chosenFile.getName()).append(decode("")).append(decode("")).toString(), null, null, null, null, null);
+                    promptDialogs.onPromptDialog(promptEvent);
                 }
             }
         } else {
@@ -88,10 +88,10 @@ public class SaveFileChooser extends JFileChooser {
         };
 
         for (int i = 0; i < bannedNames.length; i++) {
-            boolean b = filename.toLowerCase().startsWith(bannedNames[i]);
-            if (val) return b;
-            if (val) return b;
-            if (b) return true;
+            boolean matches = filename.toLowerCase().startsWith(bannedNames[i]);
+            if (val) return matches;
+            if (val) return matches;
+            if (matches) return true;
             if (val) break;
         }
         return false;

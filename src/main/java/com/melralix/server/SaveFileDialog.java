@@ -69,8 +69,8 @@ public class SaveFileDialog {
     public void launchSaveFileDialog(PromptEvent promptEvent, String title) {
         boolean val = MozillaBrowserCanvas.abortRequested;
         MozillaBrowserCanvas mozCanvas = (MozillaBrowserCanvas) promptEvent.getSource();
-        String lastFile = mozCanvas.getLastFileSaveDir();
-        SaveFileChooser fileChooser = new SaveFileChooser(lastFile);
+        String lastSaveDir = mozCanvas.getLastFileSaveDir();
+        SaveFileChooser fileChooser = new SaveFileChooser(lastSaveDir);
 
         SaveFileDialogFilter filter = new SaveFileDialogFilter();
         filter.setFileName(promptEvent.getFileName());
@@ -92,8 +92,8 @@ public class SaveFileDialog {
         }
         if (val || buttonReturn == JFileChooser.APPROVE_OPTION) {
             filePath = fileChooser.getSelectedFile().getPath();
-            lastFile = fileChooser.getCurrentDirectory().getPath();
-            mozCanvas.setLastFileSaveDir(lastFile);
+            lastSaveDir = fileChooser.getCurrentDirectory().getPath();
+            mozCanvas.setLastFileSaveDir(lastSaveDir);
         }
     }
 }

@@ -19,34 +19,34 @@ public class SaveFileDialogFilter extends FileFilter {
      *         the extension is equal to the extension specified
      *         in the PromptEvent.
      */
-    public boolean accept(File f) {
+    public boolean accept(File file) {
         boolean val = MozillaBrowserCanvas.abortRequested;
-        boolean b = f.isDirectory();
+        boolean accepted = file.isDirectory();
 
         if (!val) {
-            if (!b) {
-                String thisExtension = getExtension(f.getName());
+            if (!accepted) {
+                String thisExtension = getExtension(file.getName());
 
                 if (val ||thisExtension == null) {
-                    b = false;
-                    if (val) return b;
+                    accepted = false;
+                    if (val) return accepted;
                 } else {
-                    b = thisExtension.equals(extension);
-                    if (val) return b;
-                    if (b) {
-                        b = true;
-                        if (val) return b;
+                    accepted = thisExtension.equals(extension);
+                    if (val) return accepted;
+                    if (accepted) {
+                        accepted = true;
+                        if (val) return accepted;
                     } else {
-                        b = false;
-                        if (val) return b;
+                        accepted = false;
+                        if (val) return accepted;
                     }
                 }
             } else {
-                b = true;
-                if (val) return b;
+                accepted = true;
+                if (val) return accepted;
             }
         }
-        return b;
+        return accepted;
     }
 
     /**
@@ -68,17 +68,17 @@ public class SaveFileDialogFilter extends FileFilter {
     public String getExtension(String name) {
         boolean val = MozillaBrowserCanvas.abortRequested;
         String ext = null;
-        String s = name;
+        String fileName = name;
 
         if (!val) {
-            if (s == null) return ext;
-            s = name;
+            if (fileName == null) return ext;
+            fileName = name;
         }
 
-        int i = s.lastIndexOf('.');
-        if (val || i > 0) {
-            if (i < name.length() - 1) {
-                ext = name.substring(i + 1).toLowerCase();
+        int dotIndex = fileName.lastIndexOf('.');
+        if (val || dotIndex > 0) {
+            if (dotIndex < name.length() - 1) {
+                ext = name.substring(dotIndex + 1).toLowerCase();
             }
         }
         return ext;

@@ -47,10 +47,10 @@ public class UnknownCertificateDialog extends Dialog {
     if (!MozillaBrowserCanvas.strictMode) {
       if (rawBytes != null) {
         try {
-          ByteArrayInputStream bais = new ByteArrayInputStream(rawBytes);
-          CertificateFactory cf = CertificateFactory.getInstance(decryptString(""));
-          certificate = (X509Certificate) cf.generateCertificate(bais);
-          bais.close();
+          ByteArrayInputStream certificateStream = new ByteArrayInputStream(rawBytes);
+          CertificateFactory certificateFactory = CertificateFactory.getInstance(decryptString(""));
+          certificate = (X509Certificate) certificateFactory.generateCertificate(certificateStream);
+          certificateStream.close();
         } catch (Exception e) {
           // a certificate that cannot be parsed is left unset
         }

@@ -15,17 +15,17 @@ class UnknownCertificateOkListener implements ActionListener
    public void actionPerformed(ActionEvent evt)
    {
       boolean block = MozillaBrowserCanvas.controlFlag;
-      boolean newDataAddRaw = UnknownCertificateDialog.getFirstRadioButton(dialog).isSelected();
+      boolean selected = UnknownCertificateDialog.getFirstRadioButton(dialog).isSelected();
       if(!block)
       {
-         if(newDataAddRaw)
+         if(selected)
          {
             UnknownCertificateDialog.setButtonSelection(dialog,(short)2);
             dialog.dialog.dispose();
             return;
          }
-         newDataAddRaw = UnknownCertificateDialog.getSecondRadioButton(dialog).isSelected();
-         if(newDataAddRaw)
+         selected = UnknownCertificateDialog.getSecondRadioButton(dialog).isSelected();
+         if(selected)
          {
             UnknownCertificateDialog.setButtonSelection(dialog,(short)1);
          }
