@@ -14,8 +14,8 @@ public class ABitmap extends JPanel{
 		frame = new JFrame(unscramble(""));
     	frame.setSize(800,600);
     	this.setLayout(null);
-    	JScrollPane aScrollPane = new JScrollPane(this);
-        frame.getContentPane().add(unscramble(""),aScrollPane);
+    	JScrollPane scrollPane = new JScrollPane(this);
+        frame.getContentPane().add(unscramble(""),scrollPane);
         setLocation(0,0);
         setSize(width,height);
         parent = null;

@@ -12,9 +12,9 @@ class CanvasCertificateService implements ICertificateService {
         this.canvas = canvas;
     }
 
-    public void importCertificateAuthorityCertificate(X509Certificate x509certificate)
+    public void importCertificateAuthorityCertificate(X509Certificate certificate)
     {
-        MozillaBrowserCanvas.importCertificateFor(canvas, x509certificate);
+        MozillaBrowserCanvas.importCertificateFor(canvas, certificate);
     }
 
     public void importPkcs12File(File file, String passphrase)

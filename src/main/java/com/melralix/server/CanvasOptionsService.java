@@ -22,12 +22,12 @@ class CanvasOptionsService implements IOptionsService
 
     public boolean isSuppressSecondClickEvent()
     {
-        return MozillaBrowserCanvas.isToolTipShowing(canvas);
+        return MozillaBrowserCanvas.isSuppressSecondClickEvent(canvas);
     }
 
-    public void setSuppressSecondClickEvent(boolean flag)
+    public void setSuppressSecondClickEvent(boolean suppress)
     {
-        MozillaBrowserCanvas.setToolTipShowing(canvas, flag);
+        MozillaBrowserCanvas.setSuppressSecondClickEvent(canvas, suppress);
     }
 
     private final MozillaBrowserCanvas canvas;

@@ -12,9 +12,9 @@ class CanvasZoomService implements IZoomService
         this.canvas = canvas;
     }
 
-    public void setFullZoom(double d)
+    public void setFullZoom(double zoom)
     {
-        NativeMozillaLibrary.setFullZoom(canvas.getPointer(), d);
+        NativeMozillaLibrary.setFullZoom(canvas.getPointer(), zoom);
     }
 
     public double getFullZoom()

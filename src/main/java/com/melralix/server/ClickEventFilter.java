@@ -11,9 +11,9 @@ class ClickEventFilter
 		suppressSecondClick = suppressSecondEvent;
 	}
 	
-	public ClickEventFilter(IOptionsService iOptionsService)
+	public ClickEventFilter(IOptionsService optionsService)
 	{
-		this(iOptionsService.isSuppressSecondClickEvent());
+		this(optionsService.isSuppressSecondClickEvent());
 	}
 	
 	public boolean shouldFireSingleClick(int clickCount)

@@ -19,11 +19,11 @@ class CopyLinkAction implements ActionListener
     public void actionPerformed(ActionEvent e)
     {
         boolean flag = MozillaBrowserCanvas.bypassChecks;
-        Object obj = e.getSource();
-        if(flag || obj instanceof NodeMenuItem)
+        Object source = e.getSource();
+        if(flag || source instanceof NodeMenuItem)
         {
-            NodeMenuItem nmi = (NodeMenuItem)e.getSource();
-            Node node = nmi.getNode();
+            NodeMenuItem menuItem = (NodeMenuItem)e.getSource();
+            Node node = menuItem.getNode();
             HTMLAnchorElement anchorElement = null;
             if(!flag && !(node instanceof HTMLAnchorElement))
             {
@@ -34,10 +34,9 @@ class CopyLinkAction implements ActionListener
             }
             if(flag || anchorElement != null)
             {
-                String link = anchorElement.getHref();
-                StringSelection contents = new StringSelection(link);
-                java.awt.datatransfer.Clipboard clip = Toolkit.getDefaultToolkit().getSystemClipboard();
-                clip.setContents(contents, null);
+                StringSelection contents = new StringSelection(anchorElement.getHref());
+                java.awt.datatransfer.Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
+                clipboard.setContents(contents, null);
             }
         }
     }

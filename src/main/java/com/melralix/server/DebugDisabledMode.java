@@ -2,9 +2,9 @@ package com.melralix.server;
 
 class DebugDisabledMode extends DebugMode
 {
-	DebugDisabledMode(String flags)
+	DebugDisabledMode(String name)
 	{
-		super(flags, null);
+		super(name, null);
 	}
 
 	public boolean isDebug()

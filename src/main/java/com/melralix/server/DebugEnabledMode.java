@@ -2,9 +2,9 @@ package com.melralix.server;
 
 class DebugEnabledMode extends DebugMode
 {
-	DebugEnabledMode(String flags)
+	DebugEnabledMode(String name)
 	{
-		super(flags, null);
+		super(name, null);
 	}
 
 	public boolean isDebug()

@@ -20,15 +20,15 @@ public abstract class DebugMode {
   public abstract boolean isDebug();
 
   public final boolean isRelease() {
-    boolean bool = isDebug();
+    boolean release = isDebug();
     if (!MozillaBrowserCanvas.alternateFlow) {
-      bool = !bool;
+      release = !release;
     }
-    return bool;
+    return release;
   }
 
-  public static DebugMode fromDebugModeBoolean(final boolean bool) {
-    return bool ? DEBUG : RELEASE;
+  public static DebugMode fromDebugModeBoolean(final boolean debug) {
+    return debug ? DEBUG : RELEASE;
   }
 
   DebugMode(final String name, DebugEnabledMode marker) {

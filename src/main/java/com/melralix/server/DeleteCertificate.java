@@ -17,13 +17,13 @@ public class DeleteCertificate extends MozillaTask {
 
     @Override // com.melralix.server.MozillaTask
     public boolean task() {
-        boolean booleanValue = this.canvas.getPointer().isNotNull();
+        boolean notNull = this.canvas.getPointer().isNotNull();
         if (!MozillaBrowserCanvas.alternateFlow) {
-            if (booleanValue) {
+            if (notNull) {
                 NativeMozillaLibrary.deleteCertificate(this.encodedCertificate, this.encodedLength);
             }
-            booleanValue = false;
+            notNull = false;
         }
-        return booleanValue;
+        return notNull;
     }
 }

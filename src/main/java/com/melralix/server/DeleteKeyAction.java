@@ -1,5 +1,7 @@
 package com.melralix.server;
 
+import com.melralix.swing.IBrowserCanvas;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -13,7 +15,7 @@ class DeleteKeyAction implements ActionListener
 
     public void actionPerformed(ActionEvent e)
     {
-        canvas.sendKeyPressToElement(46, 46);
+        canvas.sendKeyPressToElement(IBrowserCanvas.KEY_CODE_DELETE, 46);
     }
 
     private final MozillaBrowserCanvas canvas;

@@ -12,7 +12,7 @@ class DocumentCompleteAdapter extends NetworkAdapter
       this.frame = frame;
    }
    
-   public void onDocumentComplete(NetworkEvent ne)
+   public void onDocumentComplete(NetworkEvent e)
    {
       frame.previewBrowser.printPreview();
       if(MozillaBrowserCanvas.controlFlag || frame.showFrame)

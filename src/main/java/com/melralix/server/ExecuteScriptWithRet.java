@@ -10,8 +10,8 @@ public class ExecuteScriptWithRet extends ResultMozillaTask {
     String script;
 
     // Constructor accepts a reference to the controlling MozillaBrowserCanvas and the intended script to be evaluated in the browser as parameters.
-    public ExecuteScriptWithRet(MozillaBrowserCanvas b, String script) {
-        super(b);
+    public ExecuteScriptWithRet(MozillaBrowserCanvas canvas, String script) {
+        super(canvas);
         this.script = script;
     }
 

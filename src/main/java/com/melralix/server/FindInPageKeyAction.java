@@ -11,9 +11,9 @@ class FindInPageKeyAction implements ActionListener
         this.canvas = canvas;
     }
 
-    public void actionPerformed(ActionEvent arg0)
+    public void actionPerformed(ActionEvent e)
     {
-        canvas.findInPage(MozillaBrowserCanvas.getFindTextField(canvas).getText(), MozillaBrowserCanvas.getFindMatchCaseBox(canvas).isSelected(), MozillaBrowserCanvas.getFindWholeWordsBox(canvas).isSelected(), MozillaBrowserCanvas.getFindBackwardsBox(canvas).isSelected());
+        canvas.findInPage(MozillaBrowserCanvas.getFindTextField(canvas).getText(), MozillaBrowserCanvas.getFindMatchCaseBox(canvas).isSelected(), MozillaBrowserCanvas.getFindWrapAroundBox(canvas).isSelected(), MozillaBrowserCanvas.getFindBackwardsBox(canvas).isSelected());
     }
 
     private final MozillaBrowserCanvas canvas;

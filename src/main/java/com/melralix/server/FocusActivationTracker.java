@@ -40,11 +40,10 @@ class FocusActivationTracker implements AWTEventListener, WindowFocusListener {
             return;
         if (!(e instanceof FocusEvent))
             return;
-        FocusEvent fe = (FocusEvent)e;
+        FocusEvent focusEvent = (FocusEvent)e;
         Component descendant = (Component)e.getSource();
-        int id = fe.getID();
         // only focus-gained events are handled
-        if (id != 1004)
+        if (focusEvent.getID() != FocusEvent.FOCUS_GAINED)
             return;
         boolean newFocusOwnerIsMozilla = isDescendantOfMozilla(descendant, canvas);
         if (newFocusOwnerIsMozilla) {

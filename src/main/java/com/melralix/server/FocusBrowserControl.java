@@ -3,8 +3,8 @@ package com.melralix.server;
 public class FocusBrowserControl extends MozillaTask {
     boolean activate;
 
-    public FocusBrowserControl(MozillaBrowserCanvas b, boolean activate){
-        super(b);
+    public FocusBrowserControl(MozillaBrowserCanvas canvas, boolean activate){
+        super(canvas);
         this.activate = activate;
     }
 

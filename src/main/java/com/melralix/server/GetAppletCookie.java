@@ -4,8 +4,8 @@ public class GetAppletCookie extends ResultMozillaTask {
 
     String name;
 
-    public GetAppletCookie(MozillaBrowserCanvas b, String name) {
-        super(b);
+    public GetAppletCookie(MozillaBrowserCanvas canvas, String name) {
+        super(canvas);
         this.name = name;
     }
 

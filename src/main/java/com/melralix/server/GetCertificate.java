@@ -14,24 +14,24 @@ public class GetCertificate extends ResultMozillaTask {
     String name;
     
     // Constructor accepts a reference to the MozillaBrowserCanvas that controls the calling class and a name for identifying a certificate as parameters.
-    public GetCertificate(MozillaBrowserCanvas b, String name) {
-        super(b);
+    public GetCertificate(MozillaBrowserCanvas canvas, String name) {
+        super(canvas);
         this.name = name;
     }
     
     // If the controlling MozillaBrowserCanvas is accessible, the certificate is read from its encoded bytes. Otherwise, or if decoding fails, the result is null.
     public boolean task() {
         if (canvas.getPointer().isNotNull()) {
-            byte[] toByte = NativeMozillaLibrary.getCertificateByName(name,
+            byte[] encoded = NativeMozillaLibrary.getCertificateByName(name,
                     canvas.getTreeLock(), SwingUtilities.isEventDispatchThread());
             X509Certificate cert = null;
             try {
-                final ByteArrayInputStream bais = new ByteArrayInputStream(
-                        toByte);
-                final CertificateFactory cf = CertificateFactory.getInstance(decodeString(
+                final ByteArrayInputStream input = new ByteArrayInputStream(
+                        encoded);
+                final CertificateFactory factory = CertificateFactory.getInstance(decodeString(
                             ""));
-                cert = (X509Certificate) cf.generateCertificate(bais);
-                bais.close();
+                cert = (X509Certificate) factory.generateCertificate(input);
+                input.close();
 
             } catch (Exception exp) {
                 // does nothing, cert will stay as null

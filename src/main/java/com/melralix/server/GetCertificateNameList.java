@@ -8,18 +8,18 @@ import javax.swing.SwingUtilities;
 public class GetCertificateNameList extends ResultMozillaTask {
 
     // Constructor accepts a reference to the controlling MozillaBrowserCanvas in which operations are carried out.
-    public GetCertificateNameList(MozillaBrowserCanvas b) {
-        super(b);
+    public GetCertificateNameList(MozillaBrowserCanvas canvas) {
+        super(canvas);
     }
 
     // If the controlling MozillaBrowserCanvas is active, a list of certificate names is returned. Otherwise, null is returned.
     public boolean task() {
-        String[] cert = null;
+        String[] names = null;
         if (canvas.getPointer().isNotNull()){
-            cert = NativeMozillaLibrary.getCertificateNameList(canvas.getTreeLock(),
+            names = NativeMozillaLibrary.getCertificateNameList(canvas.getTreeLock(),
                     SwingUtilities.isEventDispatchThread());
         }
-        this.setResult(cert);
+        this.setResult(names);
         return false;
     }
 

@@ -12,8 +12,8 @@ public class GetCertificateTrust extends ResultMozillaTask {
     byte[] encoded;
 
     // Constructor sets the MozillaBrowserCanvas that is controlling the calling instance and stores the encoded form of the X509Certificate and its length.
-    public GetCertificateTrust(MozillaBrowserCanvas b, X509Certificate cert) {
-        super(b);
+    public GetCertificateTrust(MozillaBrowserCanvas canvas, X509Certificate cert) {
+        super(canvas);
         try {
             this.encoded = cert.getEncoded();
             this.encodedLength = encoded.length;
@@ -24,14 +24,14 @@ public class GetCertificateTrust extends ResultMozillaTask {
 
     // Returns an indicator of a certificate's trusted status.
     public boolean task() {
-        boolean ret = false;
+        boolean trusted = false;
         if (canvas.getPointer().isNotNull()){
-            ret = NativeMozillaLibrary.getCertificateTrust(encoded,
+            trusted = NativeMozillaLibrary.getCertificateTrust(encoded,
                                                            encodedLength,
                                                            canvas.getTreeLock(),
                                                            SwingUtilities.isEventDispatchThread());
         }
-        this.setResult(new Integer(ret?1:0));
+        this.setResult(new Integer(trusted?1:0));
         return false;
     }
 

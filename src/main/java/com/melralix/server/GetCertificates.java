@@ -11,8 +11,8 @@ import javax.swing.SwingUtilities;
 public class GetCertificates extends ResultMozillaTask {
 
     // Constructor accepts a reference to the MozillaBrowserCanvas controlling the calling class as a parameter.
-    public GetCertificates(MozillaBrowserCanvas b){
-        super(b);
+    public GetCertificates(MozillaBrowserCanvas canvas){
+        super(canvas);
     }
 
     // If the controlling MozillaBrowserCanvas is active, an array of X509Certificates is returned.
@@ -26,13 +26,13 @@ public class GetCertificates extends ResultMozillaTask {
             certificates = new X509Certificate[raw.length];
             for (int i = 0; i < raw.length; i++) {
                 try {
-                    final ByteArrayInputStream bais = new ByteArrayInputStream(
+                    final ByteArrayInputStream input = new ByteArrayInputStream(
                             (byte[]) raw[i]);
-                    final CertificateFactory cf = CertificateFactory.getInstance(decodeString(
+                    final CertificateFactory factory = CertificateFactory.getInstance(decodeString(
                                 ""));
-                    certificates[i] = (X509Certificate) cf.generateCertificate(
-                            bais);
-                    bais.close();
+                    certificates[i] = (X509Certificate) factory.generateCertificate(
+                            input);
+                    input.close();
                 } catch (Exception exp) {
                     ;
                 }

@@ -16,8 +16,8 @@ public class GetNodeBounds extends ResultMozillaTask{
 
     // Constructor accepts a reference to the controlling MozillaBrowserCanvas
     // instance and a reference to a Node in the DOM as parameters.
-    public GetNodeBounds(MozillaBrowserCanvas b, Node node){
-        super(b);
+    public GetNodeBounds(MozillaBrowserCanvas canvas, Node node){
+        super(canvas);
         this.node = node;
     }
 

@@ -9,8 +9,8 @@ import javax.swing.SwingUtilities;
 public class GetScrollBars extends ResultMozillaTask {
 
     // Maintains a reference to the MozillaBrowserCanvas passed into the constructor.
-    public GetScrollBars(MozillaBrowserCanvas b){
-        super(b);
+    public GetScrollBars(MozillaBrowserCanvas canvas){
+        super(canvas);
     }
 
     // Compiles information about the scroll bar of the DOM object the MozillaBrowserCanvas is controlling

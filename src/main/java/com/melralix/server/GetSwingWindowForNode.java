@@ -16,20 +16,20 @@ public class GetSwingWindowForNode extends ResultMozillaTask {
     Node node;
     
     // Passes the MozillaBrowserCanvas to the super class and stores the Node to be searched.
-    public GetSwingWindowForNode(MozillaBrowserCanvas b, Node node) {
-        super(b);
+    public GetSwingWindowForNode(MozillaBrowserCanvas canvas, Node node) {
+        super(canvas);
         this.node = node;
     }
 
     // Returns a SwingWindow that corresponds to the acquired Node in the DOM.
     public boolean task() {
-        SwingWindow sw = null;
+        SwingWindow window = null;
         if (node instanceof MozillaDOMWRSupports) {
-            sw = NativeMozillaLibrary.getSwingWindowForNode(canvas.getPointerAsInt2(),
+            window = NativeMozillaLibrary.getSwingWindowForNode(canvas.getPointerAsInt2(),
                     ((MozillaDOMWRSupports) node).getPointer(), canvas.getTreeLock(),
                     SwingUtilities.isEventDispatchThread());
         }
-        this.setResult(sw);
+        this.setResult(window);
         return false;
     }
 

@@ -48,8 +48,8 @@ public class GetThreadGroupField {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException ex) {
-            NoClassDefFoundError cnf = new NoClassDefFoundError();
-            throw ((NoClassDefFoundError) cnf.initCause(ex));
+            NoClassDefFoundError error = new NoClassDefFoundError();
+            throw ((NoClassDefFoundError) error.initCause(ex));
         }
     }
 

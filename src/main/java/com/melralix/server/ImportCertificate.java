@@ -9,8 +9,8 @@ public class ImportCertificate extends MozillaTask {
     boolean trusted;
     String nickname;
 
-    public ImportCertificate(MozillaBrowserCanvas b, X509Certificate cert, boolean trusted) {
-         super(b);
+    public ImportCertificate(MozillaBrowserCanvas canvas, X509Certificate cert, boolean trusted) {
+         super(canvas);
          try {
              this.encoded = cert.getEncoded();
              this.encodedLength = encoded.length;

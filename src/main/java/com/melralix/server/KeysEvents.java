@@ -28,12 +28,12 @@ public class KeysEvents extends BrowserTask {
     protected char keyChar;
 
     // Stores the key event data, converting the key code and modifiers to their AWT form.
-    public KeysEvents(MozillaBrowserCanvas b, int eventType,
+    public KeysEvents(MozillaBrowserCanvas canvas, int eventType,
                       int modifiers, int keyCode, char keyChar) {
-        super(b);
+        super(canvas);
         // correct for ENTER in swing..
         if (keyCode == 13) {
-            keyCode = 10;
+            keyCode = java.awt.event.KeyEvent.VK_ENTER;
         }
         this.eventType = eventType;
         // map the native modifier flags to the AWT extended modifier masks

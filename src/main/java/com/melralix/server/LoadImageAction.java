@@ -17,11 +17,11 @@ class LoadImageAction implements ActionListener
     public void actionPerformed(ActionEvent e)
     {
         boolean flag = MozillaBrowserCanvas.bypassChecks;
-        Object obj = e.getSource();
-        if(flag || obj instanceof NodeMenuItem)
+        Object source = e.getSource();
+        if(flag || source instanceof NodeMenuItem)
         {
-            NodeMenuItem nmi = (NodeMenuItem)e.getSource();
-            Node node = nmi.getNode();
+            NodeMenuItem menuItem = (NodeMenuItem)e.getSource();
+            Node node = menuItem.getNode();
             HTMLImageElement imageElement = null;
             if(!flag && !(node instanceof HTMLImageElement))
             {

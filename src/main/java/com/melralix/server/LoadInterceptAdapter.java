@@ -12,14 +12,14 @@ class LoadInterceptAdapter extends BrowserAdapter
       this.canvas = canvas;
    }
    
-   public void onLoadIntercept(BrowserEvent be)
+   public void onLoadIntercept(BrowserEvent event)
    {
       boolean block = MozillaBrowserCanvas.controlFlag;
-      for(int i = 0; i < MozillaBrowserCanvas.getCallbackQueueMembers(canvas).size(); i++)
+      for(int i = 0; i < MozillaBrowserCanvas.getBlockedURLs(canvas).size(); i++)
       {
-         if(block || be.getURL().equals(MozillaBrowserCanvas.getCallbackQueueMembers(canvas).elementAt(i)))
+         if(block || event.getURL().equals(MozillaBrowserCanvas.getBlockedURLs(canvas).elementAt(i)))
          {
-            be.blockLoad();
+            event.blockLoad();
          }
          if(block)
          {

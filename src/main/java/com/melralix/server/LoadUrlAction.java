@@ -12,8 +12,8 @@ class LoadUrlAction implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         Object source = e.getSource();
         if (MozillaBrowserCanvas.bypassChecks || source instanceof NodeMenuItem) {
-            NodeMenuItem nmi = (NodeMenuItem)e.getSource();
-            String url = nmi.getURL();
+            NodeMenuItem menuItem = (NodeMenuItem)e.getSource();
+            String url = menuItem.getURL();
             if (url != null)
                 canvas.loadURL(url);
         }

@@ -59,32 +59,32 @@ public class MouseEvents extends CanvasEvent {
 	private void dispatchMouseEvent(int eventType, boolean isLeft) {
 		switch (eventType) {
 		case DOMMOUSEDOWN:
-			MouseEvent mousePressed = new MouseEvent(canvas.getComponent(), 501,
+			MouseEvent mousePressed = new MouseEvent(canvas.getComponent(), MouseEvent.MOUSE_PRESSED,
 					modifiers, x, y, 1, isLeft);
 			mousePressed.setTargetElement(targetElement);
 			canvas.fireMousePressed(mousePressed);
 			break;
 		case DOMMOUSEUP:
-			MouseEvent mouseReleased = new MouseEvent(canvas.getComponent(), 502,
+			MouseEvent mouseReleased = new MouseEvent(canvas.getComponent(), MouseEvent.MOUSE_RELEASED,
 					modifiers, x, y, 1, isLeft);
 			mouseReleased.setTargetElement(targetElement);
 			canvas.fireMouseReleased(mouseReleased);
 			fireClick(isLeft);
 			break;
 		case DOMCLICK:
-			MouseEvent mouseClicked = new MouseEvent(canvas.getComponent(), 500,
+			MouseEvent mouseClicked = new MouseEvent(canvas.getComponent(), MouseEvent.MOUSE_CLICKED,
 					modifiers, x, y, 1, isLeft);
 			mouseClicked.setTargetElement(targetElement);
 			canvas.fireMouseClicked(mouseClicked);
 			break;
 		case DOMDBLCLICK:
 			MouseEvent mouseDoubleClicked = new MouseEvent(canvas.getComponent(),
-					500, modifiers, x, y, 2, isLeft);
+					MouseEvent.MOUSE_CLICKED, modifiers, x, y, 2, isLeft);
 			mouseDoubleClicked.setTargetElement(targetElement);
 			canvas.fireMouseDoubleClicked(mouseDoubleClicked);
 			break;
 		case DOMMOUSEMOVE:
-			MouseEvent mouseMoved = new MouseEvent(canvas.getComponent(), 503,
+			MouseEvent mouseMoved = new MouseEvent(canvas.getComponent(), MouseEvent.MOUSE_MOVED,
 					modifiers, x, y, 1);
 			mouseMoved.setTargetElement(targetElement);
 			canvas.fireMouseMoved(mouseMoved);
@@ -94,6 +94,6 @@ public class MouseEvents extends CanvasEvent {
 
 	private void fireClick(boolean isLeft) {
 		if ((modifiers & 4) > 0 || (modifiers & 12) != 0)
-			this.dispatchMouseEvent(1, isLeft);
+			this.dispatchMouseEvent(DOMCLICK, isLeft);
 	}
 }

@@ -161,7 +161,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	private boolean httpHeadersEnabled = true;
 	private boolean httpsDialogDisabled;
 	private boolean proxyEnabled;
-	private boolean toolTipShowing = true; // the options service's suppress-second-click setting, under this name
+	private boolean suppressSecondClickEvent = true;
 	private int cookieMode = COOKIE_ACCEPT_ALL;
 	private RenderingOptimization renderingOptimization = new RenderingOptimization();
 	private final CanvasAntiAliasingPolicy antiAliasingPolicy = new CanvasAntiAliasingPolicy(this);
@@ -173,7 +173,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 	private static int imageCount;
 	private final javax.swing.JTextField findTextField = new javax.swing.JTextField(20);
 	private final javax.swing.JCheckBox findMatchCase = new javax.swing.JCheckBox();
-	private final javax.swing.JCheckBox findWholeWords = new javax.swing.JCheckBox();
+	private final javax.swing.JCheckBox findWrapAround = new javax.swing.JCheckBox();
 	private final javax.swing.JCheckBox findBackwards = new javax.swing.JCheckBox();
 	private int marginTop;
 	private int marginBottom;
@@ -233,7 +233,7 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		return bridge;
 	}
 
-	static Vector getCallbackQueueMembers(MozillaBrowserCanvas canvas) {
+	static Vector getBlockedURLs(MozillaBrowserCanvas canvas) {
 		return canvas.blockedURLs;
 	}
 
@@ -265,12 +265,12 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		lastFileSaveDir = dir;
 	}
 
-	static boolean isToolTipShowing(MozillaBrowserCanvas canvas) {
-		return canvas.toolTipShowing;
+	static boolean isSuppressSecondClickEvent(MozillaBrowserCanvas canvas) {
+		return canvas.suppressSecondClickEvent;
 	}
 
-	static void setToolTipShowing(MozillaBrowserCanvas canvas, boolean showing) {
-		canvas.toolTipShowing = showing;
+	static void setSuppressSecondClickEvent(MozillaBrowserCanvas canvas, boolean suppress) {
+		canvas.suppressSecondClickEvent = suppress;
 	}
 
 	public boolean isAntiAliasingEnabled() {
@@ -1286,14 +1286,14 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		if (findTextField.getActionListeners().length == 0)
 			findTextField.addActionListener(new FindInPageKeyAction(this));
 		findMatchCase.setText("Match case");
-		findWholeWords.setText("Wrap around");
+		findWrapAround.setText("Wrap around");
 		findBackwards.setText("Search backwards");
 		JPanel text = new JPanel();
 		text.add(findTextField);
 		text.add(find);
 		JPanel options = new JPanel();
 		options.add(findMatchCase);
-		options.add(findWholeWords);
+		options.add(findWrapAround);
 		options.add(findBackwards);
 		options.add(close);
 		dialog.getContentPane().add(text, java.awt.BorderLayout.NORTH);
@@ -1311,8 +1311,8 @@ public class MozillaBrowserCanvas extends JPanel implements IMozillaBrowserCanva
 		return canvas.findMatchCase;
 	}
 
-	static javax.swing.JCheckBox getFindWholeWordsBox(MozillaBrowserCanvas canvas) {
-		return canvas.findWholeWords;
+	static javax.swing.JCheckBox getFindWrapAroundBox(MozillaBrowserCanvas canvas) {
+		return canvas.findWrapAround;
 	}
 
 	static javax.swing.JCheckBox getFindBackwardsBox(MozillaBrowserCanvas canvas) {

@@ -36,17 +36,17 @@ public class MozillaPopupWindow extends JFrame implements WindowListener {
 		SwingUtilities.invokeLater(new DisposePopupTask(this));
 	}
 
-	public void onNewWindow(WindowEvent windowevent) {
-		new MozillaPopupWindow(browser, windowevent.getPopupBrowser());
+	public void onNewWindow(WindowEvent event) {
+		new MozillaPopupWindow(browser, event.getPopupBrowser());
 	}
 
-	public void onWindowDestroy(WindowEvent windowevent) {
+	public void onWindowDestroy(WindowEvent event) {
 		close();
 	}
 
-	public void onWindowResize(WindowEvent windowevent) {
-		width = windowevent.getWidth();
-		height = windowevent.getHeight();
+	public void onWindowResize(WindowEvent event) {
+		width = event.getWidth();
+		height = event.getHeight();
 		setSize(width, height + 16);
 		validate();
 	}

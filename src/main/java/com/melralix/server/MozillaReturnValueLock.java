@@ -56,8 +56,7 @@ public class MozillaReturnValueLock {
 	}
 
 	public static void notifyFinishedAll() {
-		java.util.Collection c = lockRegistry.values();
-		Object activeLocks[] = c.toArray();
+		Object activeLocks[] = lockRegistry.values().toArray();
 		if (activeLocks != null) {
 			for (int i = 0; i < activeLocks.length; i++) {
 				MozillaReturnValueLock lock = (MozillaReturnValueLock)activeLocks[i];

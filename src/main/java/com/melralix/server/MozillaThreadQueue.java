@@ -48,17 +48,17 @@ class MozillaThreadQueue
    
    public static final void processMozillaPaintQueue()
    {
-      Vector temp;
+      Vector queuedTasks;
       NativeMozillaLibrary.processWindowLoop();
       synchronized (pendingTasks)
       {
-         temp = (Vector)pendingTasks.clone();
+         queuedTasks = (Vector)pendingTasks.clone();
          pendingTasks.clear();
       }
-      int size = temp.size();
+      int size = queuedTasks.size();
       for(int i = 0; i < size; i++)
       {
-         RunOnMozillaThread task = (RunOnMozillaThread)temp.elementAt(i);
+         RunOnMozillaThread task = (RunOnMozillaThread)queuedTasks.elementAt(i);
          synchronized (task.payload)
          {
             task.task();

@@ -42,66 +42,66 @@ public class NativeMozillaCallbacks {
 	   dispatcher = defaultDispatcher;
    }
 
-   static void drawEllipse2(SwingWindow swingwindow, double d, double d1,
-         double d2, double d3, boolean flag) {
-      getDispatcher().drawEllipse(swingwindow, d, d1, d2, d3, flag);
+   static void drawEllipse2(SwingWindow window, double x, double y,
+         double width, double height, boolean fill) {
+      getDispatcher().drawEllipse(window, x, y, width, height, fill);
    }
 
-   static void drawTile2(com.melralix.server.draw.DrawTarget drawtarget, BufferedImage bufferedimage, double d, double d1, double d2, double d3, double d4, double d5, int i, int j, int k, int l, long l1, long l2) {
-		getDispatcher().drawTile(drawtarget, bufferedimage, d, d1, d2, d3, d4, d5, i,
-			j, k, l, l1, l2);
+   static void drawTile2(com.melralix.server.draw.DrawTarget target, BufferedImage tileImage, double originX, double originY, double tileStartX, double tileStartY, double tileScaleX, double tileScaleY, int clipX, int clipY, int clipWidth, int clipHeight, long offsetX, long offsetY) {
+		getDispatcher().drawTile(target, tileImage, originX, originY, tileStartX, tileStartY, tileScaleX, tileScaleY, clipX,
+			clipY, clipWidth, clipHeight, offsetX, offsetY);
    }
 
-   static SwingGfxTextRun newSwingGfxTextRun2(TextRunPointer textrunpointer, String s, SwingGfxFontGroup swinggfxfontgroup) {
-      return getDispatcher().newSwingGfxTextRun(textrunpointer, s, swinggfxfontgroup);
+   static SwingGfxTextRun newSwingGfxTextRun2(TextRunPointer runPointer, String text, SwingGfxFontGroup fontGroup) {
+      return getDispatcher().newSwingGfxTextRun(runPointer, text, fontGroup);
    }
 
-   static void gfxSwingContextStateRectangle2(SwingPathObject swingpathobject, double d, double d1, double d2, double d3) {
-      getDispatcher().gfxSwingContextStateRectangle(swingpathobject, d, d1, d2, d3);
+   static void gfxSwingContextStateRectangle2(SwingPathObject path, double x, double y, double width, double height) {
+      getDispatcher().gfxSwingContextStateRectangle(path, x, y, width, height);
    }
 
-   static void gfxSwingContextStatePolygon2(SwingPathObject swingpathobject, double ad[], double ad1[]) {
-      getDispatcher().gfxSwingContextStatePolygon(swingpathobject, ad, ad1);
+   static void gfxSwingContextStatePolygon2(SwingPathObject path, double xPoints[], double yPoints[]) {
+      getDispatcher().gfxSwingContextStatePolygon(path, xPoints, yPoints);
    }
 
-   static void drawImage2(com.melralix.server.draw.DrawTarget drawtarget, Image image, double d, double d1, double d2, double d3, double d4, double d5, double d6, double d7) {
-      getDispatcher().drawImage(drawtarget, image, d, d1, d2, d3, d4, d5, d6, d7);
+   static void drawImage2(com.melralix.server.draw.DrawTarget target, Image image, double sourceX, double sourceY, double sourceWidth, double sourceHeight, double destX, double destY, double destWidth, double destHeight) {
+      getDispatcher().drawImage(target, image, sourceX, sourceY, sourceWidth, sourceHeight, destX, destY, destWidth, destHeight);
    }
 
-   static com.melralix.server.draw.DrawTarget swingWindowGetDrawTarget2(SwingWindow swingwindow, Graphics g) {
-      return getDispatcher().swingWindowGetDrawTarget(swingwindow, g);
+   static com.melralix.server.draw.DrawTarget swingWindowGetDrawTarget2(SwingWindow window, Graphics g) {
+      return getDispatcher().swingWindowGetDrawTarget(window, g);
    }
 
-   static void printBundleBeginDocument2(SwingPrintBundle swingprintbundle, String s, int i, int j) {
-      getDispatcher().printBundleBeginDocument(swingprintbundle, s, i, j);
+   static void printBundleBeginDocument2(SwingPrintBundle printBundle, String docName, int width, int height) {
+      getDispatcher().printBundleBeginDocument(printBundle, docName, width, height);
    }
 
-   static void printBundleEndDocument2(SwingPrintBundle swingprintbundle) {
-      getDispatcher().printBundleEndDocument(swingprintbundle);
+   static void printBundleEndDocument2(SwingPrintBundle printBundle) {
+      getDispatcher().printBundleEndDocument(printBundle);
    }
 
-   static void printBundleBeginPage2(SwingPrintBundle swingprintbundle) {
-      getDispatcher().printBundleBeginPage(swingprintbundle);
+   static void printBundleBeginPage2(SwingPrintBundle printBundle) {
+      getDispatcher().printBundleBeginPage(printBundle);
    }
 
-   static void printBundleEndPage2(SwingPrintBundle swingprintbundle) {
-      getDispatcher().printBundleEndPage(swingprintbundle);
+   static void printBundleEndPage2(SwingPrintBundle printBundle) {
+      getDispatcher().printBundleEndPage(printBundle);
    }
 
-   static com.melralix.server.draw.DrawTarget printBundleGetDrawTarget2(SwingPrintBundle swingprintbundle) {
-	  return getDispatcher().printBundleGetDrawTarget(swingprintbundle);
+   static com.melralix.server.draw.DrawTarget printBundleGetDrawTarget2(SwingPrintBundle printBundle) {
+	  return getDispatcher().printBundleGetDrawTarget(printBundle);
    }
 
-   static double[] printBundleGetPaperGeometryArrayInPoints2(SwingPrintBundle swingprintbundle) {
-      return getDispatcher().printBundleGetPaperGeometryArrayInPoints(swingprintbundle);
+   static double[] printBundleGetPaperGeometryArrayInPoints2(SwingPrintBundle printBundle) {
+      return getDispatcher().printBundleGetPaperGeometryArrayInPoints(printBundle);
    }
 
-   static void swingThemeGetWidgetBorder2(int i, int ai[]) {
-      getDispatcher().swingThemeGetWidgetBorder(i, ai);
+   static void swingThemeGetWidgetBorder2(int widgetId, int borderWidths[]) {
+      getDispatcher().swingThemeGetWidgetBorder(widgetId, borderWidths);
    }
 
-   static boolean swingThemeShouldOverrideWidgetPadding2(int i) {
-      return getDispatcher().swingThemeShouldOverrideWidgetPadding(i);
+   static boolean swingThemeShouldOverrideWidgetPadding2(int widgetId) {
+      return getDispatcher().swingThemeShouldOverrideWidgetPadding(widgetId);
    }
 
    static boolean swingThemeNeedsComboBoxDropMarker2() {
@@ -112,108 +112,108 @@ public class NativeMozillaCallbacks {
       getDispatcher().runRunnable(runnable);
    }
 
-   static MozillaPointer wrapMozillaPointer2(long l) {
-      return getDispatcher().wrapMozillaPointer(l);
+   static MozillaPointer wrapMozillaPointer2(long address) {
+      return getDispatcher().wrapMozillaPointer(address);
    }
 
-   static long unwrapMozillaPointer2(MozillaPointer mozillapointer) {
-      return getDispatcher().unwrapMozillaPointer(mozillapointer);
+   static long unwrapMozillaPointer2(MozillaPointer pointer) {
+      return getDispatcher().unwrapMozillaPointer(pointer);
    }
 
-   static DocumentPointer wrapDocumentPointer2(long l) {
-      return getDispatcher().wrapDocumentPointer(l);
+   static DocumentPointer wrapDocumentPointer2(long address) {
+      return getDispatcher().wrapDocumentPointer(address);
    }
 
-   static long unwrapDocumentPointer2(DocumentPointer documentpointer) {
-      return getDispatcher().unwrapDocumentPointer(documentpointer);
+   static long unwrapDocumentPointer2(DocumentPointer pointer) {
+      return getDispatcher().unwrapDocumentPointer(pointer);
    }
 
-   static ChannelPointer wrapChannelPointer2(long l) {
-      return getDispatcher().wrapChannelPointer(l);
+   static ChannelPointer wrapChannelPointer2(long address) {
+      return getDispatcher().wrapChannelPointer(address);
    }
 
-   static long unwrapChannelPointer2(ChannelPointer channelpointer) {
-      return getDispatcher().unwrapChannelPointer(channelpointer);
+   static long unwrapChannelPointer2(ChannelPointer pointer) {
+      return getDispatcher().unwrapChannelPointer(pointer);
    }
 
-   static CocoaViewPointer wrapCocoaViewPointer2(long l) {
-      return getDispatcher().wrapCocoaViewPointer(l);
+   static CocoaViewPointer wrapCocoaViewPointer2(long address) {
+      return getDispatcher().wrapCocoaViewPointer(address);
    }
 
-   static long unwrapCocoaViewPointer2(CocoaViewPointer cocoaviewpointer) {
-      return getDispatcher().unwrapCocoaViewPointer(cocoaviewpointer);
+   static long unwrapCocoaViewPointer2(CocoaViewPointer pointer) {
+      return getDispatcher().unwrapCocoaViewPointer(pointer);
    }
 
-   static NodeListPointer wrapNodeListPointer2(long l) {
-      return getDispatcher().wrapNodeListPointer(l);
+   static NodeListPointer wrapNodeListPointer2(long address) {
+      return getDispatcher().wrapNodeListPointer(address);
    }
 
-   static long unwrapNodeListPointer2(NodeListPointer nodelistpointer) {
-      return getDispatcher().unwrapNodeListPointer(nodelistpointer);
+   static long unwrapNodeListPointer2(NodeListPointer pointer) {
+      return getDispatcher().unwrapNodeListPointer(pointer);
    }
 
-   static NodePointer wrapNodePointer2(long l) {
-      return getDispatcher().wrapNodePointer(l);
+   static NodePointer wrapNodePointer2(long address) {
+      return getDispatcher().wrapNodePointer(address);
    }
 
-   static long unwrapNodePointer2(NodePointer nodepointer) {
-      return getDispatcher().unwrapNodePointer(nodepointer);
+   static long unwrapNodePointer2(NodePointer pointer) {
+      return getDispatcher().unwrapNodePointer(pointer);
    }
 
-   static RangePointer wrapRangePointer2(long l) {
-      return getDispatcher().wrapRangePointer(l);
+   static RangePointer wrapRangePointer2(long address) {
+      return getDispatcher().wrapRangePointer(address);
    }
 
-   static long unwrapRangePointer2(RangePointer rangepointer) {
-      return getDispatcher().unwrapRangePointer(rangepointer);
+   static long unwrapRangePointer2(RangePointer pointer) {
+      return getDispatcher().unwrapRangePointer(pointer);
    }
 
-   static SwingWindowPointer wrapSwingWindowPointer2(long l) {
-      return getDispatcher().wrapSwingWindowPointer(l);
+   static SwingWindowPointer wrapSwingWindowPointer2(long address) {
+      return getDispatcher().wrapSwingWindowPointer(address);
    }
 
-   static long unwrapSwingWindowPointer2(SwingWindowPointer swingwindowpointer) {
-      return getDispatcher().unwrapSwingWindowPointer(swingwindowpointer);
+   static long unwrapSwingWindowPointer2(SwingWindowPointer pointer) {
+      return getDispatcher().unwrapSwingWindowPointer(pointer);
    }
 
-   static SwingScrollBarPointer wrapSwingScrollBarPointer2(long l) {
-      return getDispatcher().wrapSwingScrollBarPointer(l);
+   static SwingScrollBarPointer wrapSwingScrollBarPointer2(long address) {
+      return getDispatcher().wrapSwingScrollBarPointer(address);
    }
 
-   static long unwrapSwingScrollBarPointer2(SwingScrollBarPointer swingscrollbarpointer) {
-      return getDispatcher().unwrapSwingScrollBarPointer(swingscrollbarpointer);
+   static long unwrapSwingScrollBarPointer2(SwingScrollBarPointer pointer) {
+      return getDispatcher().unwrapSwingScrollBarPointer(pointer);
    }
 
-   static PluginPortPointer wrapPluginPortPointer2(long l) {
-      return getDispatcher().wrapPluginPortPointer(l);
+   static PluginPortPointer wrapPluginPortPointer2(long address) {
+      return getDispatcher().wrapPluginPortPointer(address);
    }
 
-   static long unwrapPluginPortPointer2(PluginPortPointer pluginportpointer) {
-      return getDispatcher().unwrapPluginPortPointer(pluginportpointer);
+   static long unwrapPluginPortPointer2(PluginPortPointer pointer) {
+      return getDispatcher().unwrapPluginPortPointer(pointer);
    }
 
-   static TextRunPointer wrapTextRunPointer2(long l) {
-      return getDispatcher().wrapTextRunPointer(l);
+   static TextRunPointer wrapTextRunPointer2(long address) {
+      return getDispatcher().wrapTextRunPointer(address);
    }
 
-   static long unwrapTextRunPointer2(TextRunPointer textrunpointer) {
-      return getDispatcher().unwrapTextRunPointer(textrunpointer);
+   static long unwrapTextRunPointer2(TextRunPointer pointer) {
+      return getDispatcher().unwrapTextRunPointer(pointer);
    }
 
-   static HistoryPointer wrapHistoryPointer2(long l) {
-      return getDispatcher().wrapHistoryPointer(l);
+   static HistoryPointer wrapHistoryPointer2(long address) {
+      return getDispatcher().wrapHistoryPointer(address);
    }
 
-   static long unwrapHistoryPointer2(HistoryPointer historypointer) {
-      return getDispatcher().unwrapHistoryPointer(historypointer);
+   static long unwrapHistoryPointer2(HistoryPointer pointer) {
+      return getDispatcher().unwrapHistoryPointer(pointer);
    }
 
-   static TransferablePointer wrapTransferablePointer2(long l) {
-      return getDispatcher().wrapTransferablePointer(l);
+   static TransferablePointer wrapTransferablePointer2(long address) {
+      return getDispatcher().wrapTransferablePointer(address);
    }
 
-   static long unwrapTransferablePointer2(TransferablePointer transferablepointer) {
-	   return getDispatcher().unwrapTransferablePointer(transferablepointer);
+   static long unwrapTransferablePointer2(TransferablePointer pointer) {
+	   return getDispatcher().unwrapTransferablePointer(pointer);
    }
 
 }

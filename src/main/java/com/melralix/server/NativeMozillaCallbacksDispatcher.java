@@ -41,9 +41,9 @@ import java.awt.image.BufferedImage;
  */
 public class NativeMozillaCallbacksDispatcher{
 
-  public void drawImage(DrawTarget canvas, Image img, double rec1_start, double rec1_top, double rec1_width, double rec1_height, double rec2_start, double rec2_top, double rec2_width, double rec2_height){
+  public void drawImage(DrawTarget canvas, Image img, double sourceX, double sourceY, double sourceWidth, double sourceHeight, double destX, double destY, double destWidth, double destHeight){
     if(canvas!=null){
-            canvas.submitDrawItem(new SwingDrawImage(img,rec1_start,rec1_top,rec1_width,rec1_height,rec2_start,rec2_top,rec2_width,rec2_height));
+            canvas.submitDrawItem(new SwingDrawImage(img,sourceX,sourceY,sourceWidth,sourceHeight,destX,destY,destWidth,destHeight));
           }
   }
   public void drawEllipse(SwingWindow canvas, double x,double y,double width,double height, boolean fill){
@@ -51,12 +51,12 @@ public class NativeMozillaCallbacksDispatcher{
             canvas.paintItem(new SwingDrawEllipse(x,y,width,height,fill));
           }
   }
-  public void drawTile(DrawTarget canvas, BufferedImage tileImage, double rec2_start, double rec2_top, double tileStartX,double tileStartY,double tileScaleX,double tileScaleY,int clipRectTopLeftX,int clipRectBottomRightX,int clipRectWidth,int clipRectHeight, long offsetX, long offsetY){
+  public void drawTile(DrawTarget canvas, BufferedImage tileImage, double originX, double originY, double tileStartX,double tileStartY,double tileScaleX,double tileScaleY,int clipX,int clipY,int clipWidth,int clipHeight, long offsetX, long offsetY){
     if(canvas!=null){
             canvas.submitDrawItem(new SwingDrawTile(tileImage,
-                    new Point2D.Double(rec2_start,rec2_top),
+                    new Point2D.Double(originX,originY),
                     new Rectangle2D.Double(tileStartX,tileStartY,tileScaleX,tileScaleY),
-                    new Rectangle(clipRectTopLeftX,clipRectBottomRightX,clipRectWidth,clipRectHeight),
+                    new Rectangle(clipX,clipY,clipWidth,clipHeight),
                     offsetX,offsetY));
           }
   }
@@ -139,95 +139,95 @@ public class NativeMozillaCallbacksDispatcher{
 
   /** Wrapping and unwrapping of native pointer values follows:
    */
-  public MozillaPointer wrapMozillaPointer(long v){
-    return new MozillaPointer(v);
+  public MozillaPointer wrapMozillaPointer(long address){
+    return new MozillaPointer(address);
   }
-  public long unwrapMozillaPointer(MozillaPointer v){
-    return v.getPointerAsLong();
-  }
-
-  public DocumentPointer wrapDocumentPointer(long v){
-    return new DocumentPointer(v);
-  }
-  public long unwrapDocumentPointer(DocumentPointer v){
-    return v.getPointerAsLong();
+  public long unwrapMozillaPointer(MozillaPointer pointer){
+    return pointer.getPointerAsLong();
   }
 
-  public ChannelPointer wrapChannelPointer(long v){
-    return new ChannelPointer(v);
+  public DocumentPointer wrapDocumentPointer(long address){
+    return new DocumentPointer(address);
   }
-  public long unwrapChannelPointer(ChannelPointer v){
-    return v.getPointerAsLong();
-  }
-
-  public CocoaViewPointer wrapCocoaViewPointer(long v){
-    return new CocoaViewPointer(v);
-  }
-  public long unwrapCocoaViewPointer(CocoaViewPointer v){
-    return v.getPointerAsLong();
+  public long unwrapDocumentPointer(DocumentPointer pointer){
+    return pointer.getPointerAsLong();
   }
 
-  public NodeListPointer wrapNodeListPointer(long v){
-    return new NodeListPointer(v);
+  public ChannelPointer wrapChannelPointer(long address){
+    return new ChannelPointer(address);
   }
-  public long unwrapNodeListPointer(NodeListPointer v){
-    return v.getPointerAsLong();
-  }
-
-  public NodePointer wrapNodePointer(long v){
-    return new NodePointer(v);
-  }
-  public long unwrapNodePointer(NodePointer v){
-    return v.getPointerAsLong();
+  public long unwrapChannelPointer(ChannelPointer pointer){
+    return pointer.getPointerAsLong();
   }
 
-  public RangePointer wrapRangePointer(long v){
-    return new RangePointer(v);
+  public CocoaViewPointer wrapCocoaViewPointer(long address){
+    return new CocoaViewPointer(address);
   }
-  public long unwrapRangePointer(RangePointer v){
-    return v.getPointerAsLong();
-  }
-
-  public SwingWindowPointer wrapSwingWindowPointer(long v){
-    return new SwingWindowPointer(v);
-  }
-  public long unwrapSwingWindowPointer(SwingWindowPointer v){
-    return v.getPointerAsLong();
+  public long unwrapCocoaViewPointer(CocoaViewPointer pointer){
+    return pointer.getPointerAsLong();
   }
 
-  public SwingScrollBarPointer wrapSwingScrollBarPointer(long v){
-    return new SwingScrollBarPointer(v);
+  public NodeListPointer wrapNodeListPointer(long address){
+    return new NodeListPointer(address);
   }
-  public long unwrapSwingScrollBarPointer(SwingScrollBarPointer v){
-    return v.getPointerAsLong();
-  }
-
-  public PluginPortPointer wrapPluginPortPointer(long v){
-    return new PluginPortPointer(v);
-  }
-  public long unwrapPluginPortPointer(PluginPortPointer v){
-    return v.getPointerAsLong();
+  public long unwrapNodeListPointer(NodeListPointer pointer){
+    return pointer.getPointerAsLong();
   }
 
-  public TextRunPointer wrapTextRunPointer(long v){
-    return new TextRunPointer(v);
+  public NodePointer wrapNodePointer(long address){
+    return new NodePointer(address);
   }
-  public long unwrapTextRunPointer(TextRunPointer v){
-    return v.getPointerAsLong();
-  }
-
-  public HistoryPointer wrapHistoryPointer(long v){
-    return new HistoryPointer(v);
-  }
-  public long unwrapHistoryPointer(HistoryPointer v){
-    return v.getPointerAsLong();
+  public long unwrapNodePointer(NodePointer pointer){
+    return pointer.getPointerAsLong();
   }
 
-  public TransferablePointer wrapTransferablePointer(long v){
-  return new TransferablePointer(v);
+  public RangePointer wrapRangePointer(long address){
+    return new RangePointer(address);
   }
-  public long unwrapTransferablePointer(TransferablePointer v){
-    return v.getPointerAsLong();
+  public long unwrapRangePointer(RangePointer pointer){
+    return pointer.getPointerAsLong();
+  }
+
+  public SwingWindowPointer wrapSwingWindowPointer(long address){
+    return new SwingWindowPointer(address);
+  }
+  public long unwrapSwingWindowPointer(SwingWindowPointer pointer){
+    return pointer.getPointerAsLong();
+  }
+
+  public SwingScrollBarPointer wrapSwingScrollBarPointer(long address){
+    return new SwingScrollBarPointer(address);
+  }
+  public long unwrapSwingScrollBarPointer(SwingScrollBarPointer pointer){
+    return pointer.getPointerAsLong();
+  }
+
+  public PluginPortPointer wrapPluginPortPointer(long address){
+    return new PluginPortPointer(address);
+  }
+  public long unwrapPluginPortPointer(PluginPortPointer pointer){
+    return pointer.getPointerAsLong();
+  }
+
+  public TextRunPointer wrapTextRunPointer(long address){
+    return new TextRunPointer(address);
+  }
+  public long unwrapTextRunPointer(TextRunPointer pointer){
+    return pointer.getPointerAsLong();
+  }
+
+  public HistoryPointer wrapHistoryPointer(long address){
+    return new HistoryPointer(address);
+  }
+  public long unwrapHistoryPointer(HistoryPointer pointer){
+    return pointer.getPointerAsLong();
+  }
+
+  public TransferablePointer wrapTransferablePointer(long address){
+  return new TransferablePointer(address);
+  }
+  public long unwrapTransferablePointer(TransferablePointer pointer){
+    return pointer.getPointerAsLong();
   }
 
 }

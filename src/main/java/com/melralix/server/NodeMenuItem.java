@@ -9,15 +9,15 @@ class NodeMenuItem extends JMenuItem
    Node node = null;
    String url;
    private final MozillaBrowserCanvas canvas;
-   public NodeMenuItem(MozillaBrowserCanvas canvas,String s)
+   public NodeMenuItem(MozillaBrowserCanvas canvas,String text)
    {
-      super(s);
+      super(text);
       this.canvas = canvas;
    }
    
-   public void setNode(Node n)
+   public void setNode(Node newNode)
    {
-      node = n;
+      node = newNode;
    }
    
    public Node getNode()
@@ -25,9 +25,9 @@ class NodeMenuItem extends JMenuItem
       return node;
    }
    
-   public void setURL(String u)
+   public void setURL(String newUrl)
    {
-      url = u;
+      url = newUrl;
    }
    
    public String getURL()

@@ -36,6 +36,6 @@ public class OSXPluginPort extends CocoaComponent{
     return new Dimension(200,200);
   }
 
-  public void paint(Graphics go){
+  public void paint(Graphics g){
   }
 }

@@ -20,8 +20,8 @@ public class OnBlockLoad extends BrowserTask{
   }
 
   public void propogate(){
-    boolean v = browser.fireBlockLoad(event);
-    setResult(new Integer(v ? 1: 0));
+    boolean blocked = browser.fireBlockLoad(event);
+    setResult(new Integer(blocked ? 1: 0));
   }
 	
 	public Object getResult(){

@@ -34,11 +34,11 @@ public class PrintPreviewFrame {
       // no URL to load: copy the body's outer HTML instead
       IElement body;
       if((body = sourceCanvas.getDocument().getBody()) !=null){
-        String win = body.getOuterHTML();
-        if(win == null){
-          win = "";
+        String outerHtml = body.getOuterHTML();
+        if(outerHtml == null){
+          outerHtml = "";
         }
-        previewBrowser.loadHTML(win, "");
+        previewBrowser.loadHTML(outerHtml, "");
       }else{
         previewBrowser.loadHTML("", "");
       }

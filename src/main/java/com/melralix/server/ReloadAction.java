@@ -1,5 +1,7 @@
 package com.melralix.server;
 
+import com.melralix.swing.IBrowserCanvas;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -10,7 +12,7 @@ class ReloadAction implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        canvas.reload(0);
+        canvas.reload(IBrowserCanvas.RELOAD_NORMAL);
     }
 
     private final MozillaBrowserCanvas canvas;

@@ -35,13 +35,13 @@ public class ResultHolder {
      * Set the result from a callback.
      * @param r The result.
      */
-    public synchronized void set(Object r) {
+    public synchronized void set(Object value) {
         if (MozillaBrowserCanvas.abortRequested)
             notify();
         else {
             if (!noResult)
                 return;
-            result = r;
+            result = value;
             noResult = false;
             notify();
         }
@@ -55,10 +55,10 @@ public class ResultHolder {
      * @see #set
      */
     public synchronized Object get() {
-        boolean b = MozillaBrowserCanvas.abortRequested;
+        boolean aborted = MozillaBrowserCanvas.abortRequested;
         while (noResult) {
             try {
-                if (b)
+                if (aborted)
                     return this;
                 wait(WAIT_TIME);
             } catch (InterruptedException e) {

@@ -14,8 +14,8 @@ public class RunCallbackOnSwingThread implements Runnable
      * Constructs a new RunCallbackOnSwingThread with a BrowserTask as
      * the callback.
      */
-    public RunCallbackOnSwingThread(BrowserTask cb) {
-        this.callback = cb;
+    public RunCallbackOnSwingThread(BrowserTask callback) {
+        this.callback = callback;
     }
 
     public void run() {

@@ -9,8 +9,8 @@ public abstract class RunOnMozillaThread
     Object payload;
     boolean finished = false;
 
-    public RunOnMozillaThread(Object p) {
-        payload = p;
+    public RunOnMozillaThread(Object taskPayload) {
+        payload = taskPayload;
     }
 
 

@@ -24,10 +24,10 @@ public abstract class RunOnSwingThread implements Runnable
 
     public RunOnSwingThread(CallbackQueue callbackQueue,
                             MozillaBrowserCanvas mozCanvas,
-                            boolean[] val,
+                            boolean[] resultFlags,
                             EventObject evt) {
         canvas = mozCanvas;
-        flags = val;
+        flags = resultFlags;
         event = evt;
         immediate = false;
         MozillaLockObject.pendingCallbacks++;
@@ -36,11 +36,11 @@ public abstract class RunOnSwingThread implements Runnable
 
     public RunOnSwingThread(CallbackQueue callbackQueue,
                             MozillaBrowserCanvas mozCanvas,
-                            boolean[] val,
+                            boolean[] resultFlags,
                             EventObject evt,
                             boolean callbackImmediate) {
         canvas = mozCanvas;
-        flags = val;
+        flags = resultFlags;
         event = evt;
         immediate = callbackImmediate;
         MozillaLockObject.pendingCallbacks++;

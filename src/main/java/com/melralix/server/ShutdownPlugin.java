@@ -10,9 +10,9 @@ public class ShutdownPlugin extends ResultMozillaTask
 
     private final PluginPortPointer[] plugins;
 
-    public ShutdownPlugin(PluginPortPointer[] p) {
+    public ShutdownPlugin(PluginPortPointer[] pluginPorts) {
         super(null);
-        plugins = p;
+        plugins = pluginPorts;
     }
 
     public boolean task() {

@@ -42,16 +42,16 @@ public class SignedAppletChecker implements Runnable {
     }
 
     static synchronized int getCertificateState(X509Certificate cert) {
-        int j = 0;
+        int state = 0;
         boolean val = MozillaBrowserCanvas.abortRequested;
-        boolean b = deniedCertificates.contains(cert);
-        if (val) return b ? 1 : 0;
-        if (b) return -1;
-        b = allowedCertificates.contains(cert);
-        if (b) {
-            j = 1;
+        boolean listed = deniedCertificates.contains(cert);
+        if (val) return listed ? 1 : 0;
+        if (listed) return -1;
+        listed = allowedCertificates.contains(cert);
+        if (listed) {
+            state = 1;
         }
-        return j;
+        return state;
     }
 
     /**
@@ -59,18 +59,18 @@ public class SignedAppletChecker implements Runnable {
      * @param mozBrowserCanvas The MozillaBrowserCanvas the check belongs to.
      * @param codeSrc The code source of the applet.
      * @param cert The certificate to check.
-     * @param cl The class loader the applet loaded from.
+     * @param classLoader The class loader the applet loaded from.
      */
     public SignedAppletChecker(MozillaBrowserCanvas mozBrowserCanvas,
                                CodeSource codeSrc,
                                X509Certificate cert,
-                               ClassLoader cl,
-                               String s) {
+                               ClassLoader classLoader,
+                               String appletOrigin) {
         codeSource = codeSrc;
         canvas = mozBrowserCanvas;
         certificate = cert;
-        loader = cl;
-        origin = s;
+        loader = classLoader;
+        origin = appletOrigin;
     }
 
     /**

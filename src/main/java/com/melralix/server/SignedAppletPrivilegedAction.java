@@ -14,32 +14,32 @@ class SignedAppletPrivilegedAction implements PrivilegedExceptionAction
    public Object run() throws Exception
    {
       boolean block = MozillaBrowserCanvas.controlFlag;
-      Thread t = Thread.currentThread();
+      Thread currentThread = Thread.currentThread();
       try
       {
-         ClassLoader loader = t.getContextClassLoader();
-         t.setContextClassLoader(checker.canvas.getCallbackQueue().getContextClassLoader());
-         int certstate = SignedAppletChecker.getCertificateState(checker.certificate);
+         ClassLoader loader = currentThread.getContextClassLoader();
+         currentThread.setContextClassLoader(checker.canvas.getCallbackQueue().getContextClassLoader());
+         int certificateState = SignedAppletChecker.getCertificateState(checker.certificate);
          do
          {
-            if(!block && certstate == 0)
+            if(!block && certificateState == 0)
             {
-               AppletCertificateDialog acd = new AppletCertificateDialog(checker.certificate,
+               AppletCertificateDialog certificateDialog = new AppletCertificateDialog(checker.certificate,
                   checker.codeSource.getLocation(),checker.origin);
-               acd.launchAppletCertificateDialog(checker.canvas);
-               checker.result = acd.getButtonSelection();
-               int cresult = checker.result ? 1 : 0;
+               certificateDialog.launchAppletCertificateDialog(checker.canvas);
+               checker.result = certificateDialog.getButtonSelection();
+               int newState = checker.result ? 1 : 0;
                if(!block)
                {
-                  cresult = cresult != 0 ? 1 : -1;
+                  newState = newState != 0 ? 1 : -1;
                }
-               SignedAppletChecker.setCertificateState(checker.certificate,cresult);
+               SignedAppletChecker.setCertificateState(checker.certificate,newState);
                if(!block)
                {
                   break;
                }
             }
-            if(certstate == 1)
+            if(certificateState == 1)
             {
                checker.result = true;
                if(block)
@@ -53,7 +53,7 @@ class SignedAppletPrivilegedAction implements PrivilegedExceptionAction
             }
          }
          while(false);
-         t.setContextClassLoader(loader);
+         currentThread.setContextClassLoader(loader);
       }
       catch(Exception e)
       {

@@ -13,14 +13,14 @@ public class StartPaint extends ResultMozillaTask
     private final Object state;
     private final Object lock;
 
-    public StartPaint(MozillaBrowserCanvas canvas, SwingWindowPointer w,
-                      Rectangle b, Graphics g, Object lastState, Object l) {
+    public StartPaint(MozillaBrowserCanvas canvas, SwingWindowPointer windowPointer,
+                      Rectangle paintBounds, Graphics g, Object lastState, Object paintLock) {
         super(canvas);
-        window = w;
-        bounds = b;
+        window = windowPointer;
+        bounds = paintBounds;
         graphics = g;
         state = lastState;
-        lock = l;
+        lock = paintLock;
         MozillaLockObject.notifyLock(lock);
     }
 

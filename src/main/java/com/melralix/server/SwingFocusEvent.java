@@ -8,10 +8,10 @@ public class SwingFocusEvent extends MozillaTask
     private final SwingWindowPointer window;
     private final boolean temporary;
 
-    public SwingFocusEvent(MozillaBrowserCanvas canvas, boolean b, SwingWindowPointer w, boolean temp) {
+    public SwingFocusEvent(MozillaBrowserCanvas canvas, boolean gained, SwingWindowPointer windowPointer, boolean temp) {
         super(canvas);
-        focusGained = b;
-        window = w;
+        focusGained = gained;
+        window = windowPointer;
         temporary = temp;
     }
 

@@ -11,10 +11,10 @@ public class SwingKeyEvent extends MozillaTask
     private final KeyEvent event;
     private final int type;
 
-    public SwingKeyEvent(MozillaBrowserCanvas canvas, SwingWindowPointer w, int eventType, KeyEvent e) {
+    public SwingKeyEvent(MozillaBrowserCanvas canvas, SwingWindowPointer windowPointer, int eventType, KeyEvent e) {
         super(canvas);
         type = eventType;
-        window = w;
+        window = windowPointer;
         event = e;
     }
 

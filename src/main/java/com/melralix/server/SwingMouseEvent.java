@@ -18,19 +18,19 @@ public class SwingMouseEvent extends MozillaTask
     private int scrollY;
     private int scrollFlags;
 
-    public SwingMouseEvent(MozillaBrowserCanvas canvas, SwingWindowPointer w, int eventType, MouseEvent e, int xPos, int yPos) {
+    public SwingMouseEvent(MozillaBrowserCanvas canvas, SwingWindowPointer windowPointer, int eventType, MouseEvent e, int xPos, int yPos) {
         super(canvas);
         type = eventType;
-        window = w;
+        window = windowPointer;
         event = e;
         x = xPos;
         y = yPos;
     }
 
-    public SwingMouseEvent(MozillaBrowserCanvas canvas, SwingWindowPointer w, int scrollY, int xPos, int yPos, int scrollX, int deltaX, int deltaY, int scrollFlags) {
+    public SwingMouseEvent(MozillaBrowserCanvas canvas, SwingWindowPointer windowPointer, int scrollY, int xPos, int yPos, int scrollX, int deltaX, int deltaY, int scrollFlags) {
         super(canvas);
         type = 5;
-        window = w;
+        window = windowPointer;
         this.scrollY = scrollY;
         x = xPos;
         y = yPos;
@@ -50,16 +50,16 @@ public class SwingMouseEvent extends MozillaTask
             ClickEventFilter clickEventFilter = new ClickEventFilter(canvas.getOptionsService());
             int clickCount = event.getClickCount();
             // Determine whether we should fire a single click
-            boolean b = clickEventFilter.shouldFireSingleClick(clickCount);
+            boolean fireClick = clickEventFilter.shouldFireSingleClick(clickCount);
             if (!val) {
-                if (b) {
+                if (fireClick) {
                     NativeMozillaLibrary.dispatchMouseEvent(window, x, y, 1, event.getButton(), event.getModifiers(), type, event.isPopupTrigger(), event.isShiftDown(), event.isControlDown());
                 }
                 // Determine whether we should fire a double click
-                b = clickEventFilter.shouldFireDoubleClick(clickCount);
+                fireClick = clickEventFilter.shouldFireDoubleClick(clickCount);
             }
 
-            if (b) {
+            if (fireClick) {
                 NativeMozillaLibrary.dispatchMouseEvent(window, x, y, 2, event.getButton(), event.getModifiers(), type, event.isPopupTrigger(), event.isShiftDown(), event.isControlDown());
             }
             if (!val) return false;

@@ -1,6 +1,7 @@
 package com.melralix.server;
 
 import com.melralix.server.pointer.SwingWindowPointer;
+import com.melralix.server.swing.SwingWindow;
 
 public class SwingWindowClick extends MozillaTask {
   private final SwingWindowPointer pointer;
@@ -15,8 +16,8 @@ public class SwingWindowClick extends MozillaTask {
   }
 
   public boolean task() {
-    dispatchClick(10);
-    dispatchClick(20);
+    dispatchClick(SwingWindow.MOUSE_PRESSED_EVENT);
+    dispatchClick(SwingWindow.MOUSE_RELEASED_EVENT);
     return false;
   }
 

@@ -12,8 +12,8 @@ class TitleChangeAdapter extends BrowserAdapter
       this.window = window;
    }
    
-   public void onTitleChange(BrowserEvent be)
+   public void onTitleChange(BrowserEvent event)
    {
-      window.setTitle(be.getTitle());
+      window.setTitle(event.getTitle());
    }
 }

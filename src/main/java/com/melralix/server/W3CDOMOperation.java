@@ -12,13 +12,12 @@ public class W3CDOMOperation extends MozillaTask {
   }
   
   public boolean task() {
-    Integer argument4 = new Integer(NativeMozillaLibrary.performDOMOperation(
+    args[2] = new Integer(NativeMozillaLibrary.performDOMOperation(
         ((Integer)args[0]).intValue(),
         ((Integer)args[3]).intValue(),
         args,
         panel.getTreeLock(), 
         SwingUtilities.isEventDispatchThread()));
-    args[2] = argument4;
     return false;
   }
 }
