@@ -3,22 +3,22 @@ package com.melralix.server.applet;
 import java.awt.Panel;
 
 class AppletDisplayTask implements Runnable {
-	private final AppletHolder wrapper;
+	private final AppletHolder holder;
 
-	AppletDisplayTask(AppletHolder wrapper) {
-		this.wrapper = wrapper;
+	AppletDisplayTask(AppletHolder holder) {
+		this.holder = holder;
 	}
 
 	public void run() {
 		try {
-			AppletWrapper.getAppletPanel(AppletPanelInfo.getWrapper(AppletHolder.getWrapper(wrapper))).setVisible(true);
-			Panel panel = AppletPanelInfo.getWrapper(AppletHolder.getWrapper(wrapper)).applet;
+			AppletWrapper.getAppletPanel(AppletPanelInfo.getWrapper(AppletHolder.getWrapper(holder))).setVisible(true);
+			Panel panel = AppletPanelInfo.getWrapper(AppletHolder.getWrapper(holder)).applet;
 			if (!AppletWrapper.debugEnabled) {
 				if (panel != null) {
-					AppletPanelInfo.getWrapper(AppletHolder.getWrapper(wrapper)).applet.setSize(AppletPanelInfo.getWidth(AppletHolder.getWrapper(wrapper)), AppletPanelInfo.getHeight(AppletHolder.getWrapper(wrapper)));
+					AppletPanelInfo.getWrapper(AppletHolder.getWrapper(holder)).applet.setSize(AppletPanelInfo.getWidth(AppletHolder.getWrapper(holder)), AppletPanelInfo.getHeight(AppletHolder.getWrapper(holder)));
 				}
-				AppletWrapper.getAppletPanel(AppletPanelInfo.getWrapper(AppletHolder.getWrapper(wrapper))).validate();
-				panel = AppletWrapper.getAppletPanel(AppletPanelInfo.getWrapper(AppletHolder.getWrapper(wrapper)));
+				AppletWrapper.getAppletPanel(AppletPanelInfo.getWrapper(AppletHolder.getWrapper(holder))).validate();
+				panel = AppletWrapper.getAppletPanel(AppletPanelInfo.getWrapper(AppletHolder.getWrapper(holder)));
 			}
 			panel.repaint();
 		} catch (Exception ex) {

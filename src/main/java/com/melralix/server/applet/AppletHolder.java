@@ -5,10 +5,10 @@ import javax.swing.SwingUtilities;
 class AppletHolder extends AppletMessage {
 	private final AppletPanelInfo source;
 	
-	AppletHolder(AppletPanelInfo s) {
+	AppletHolder(AppletPanelInfo panelInfo) {
 		super();
 		
-		source = s;
+		source = panelInfo;
 	}
 	
 	public boolean performTask() {
@@ -32,7 +32,7 @@ class AppletHolder extends AppletMessage {
 		return false;
 	}
 	
-	static AppletPanelInfo getWrapper(AppletHolder ah) {
-		return ah.source;
+	static AppletPanelInfo getWrapper(AppletHolder holder) {
+		return holder.source;
 	}
 }

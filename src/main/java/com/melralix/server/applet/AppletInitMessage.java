@@ -7,10 +7,10 @@ import javax.swing.SwingUtilities;
 class AppletInitMessage extends AppletMessage {
 	private final AppletLoadRequest source;
 	
-	AppletInitMessage(AppletLoadRequest s) {
+	AppletInitMessage(AppletLoadRequest request) {
 		super();
 		
-		source = s;
+		source = request;
 	}
 	
 	public boolean performTask() {

@@ -11,7 +11,7 @@ class AppletInitThread extends Thread {
 	}
 
 	public void run() {
-		boolean msClassEnabled = AppletWrapper.debugEnabled;
+		boolean pluginDebugMode = AppletWrapper.debugEnabled;
 		try {
 			AppletWrapper.setJarClassLoader(this.wrapper, new AppletWrapperClassLoader(AppletWrapper.getCodeBaseOf(this.wrapper), this.wrapper));
 			AppletWrapper.getJarClassLoader(this.wrapper).appletGrab();
@@ -21,9 +21,9 @@ class AppletInitThread extends Thread {
 			AppletWrapper.getContextMap().put(AppletWrapper.getContext(this.wrapper), this.wrapper);
 			String value = System.getProperty(decode(""));
 			int length = 0;
-			float f = 0.0F;
+			float number = 0.0F;
 			// parse at most the first three characters of the property as a number
-			if (!msClassEnabled) {
+			if (!pluginDebugMode) {
 				if (value.length() >= 3) {
 					length = 3;
 				} else {
@@ -32,8 +32,8 @@ class AppletInitThread extends Thread {
 			} else {
 				length = value.length();
 			}
-			f = Float.parseFloat(value.substring(0, length));
-			if (!msClassEnabled && f > 1.3) {
+			number = Float.parseFloat(value.substring(0, length));
+			if (!pluginDebugMode && number > 1.3) {
 				this.wrapper.messageQueue = new AppletMessageQueue(AppletWrapper.getContext(this.wrapper), AppletWrapper.getContext(this.wrapper).getThreadGroup(), decode("") + AppletWrapper.getAppletCounter(), true);
 			} else {
 				this.wrapper.messageQueue = new AppletMessageQueue(AppletWrapper.getContext(this.wrapper), AppletWrapper.getContext(this.wrapper).getThreadGroup(), decode("") + AppletWrapper.getAppletCounter());

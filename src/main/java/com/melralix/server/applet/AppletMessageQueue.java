@@ -34,8 +34,8 @@ public class AppletMessageQueue extends Thread {
 		setAppContext(newAppContext);
 	}
 
-  public AppletMessageQueue(AppContext aAppContext, ThreadGroup aNewTg, String aName, boolean aAddToSystemGroup) {
-		super(aNewTg, null, aName, 2048* 1000); 
+  public AppletMessageQueue(AppContext aAppContext, ThreadGroup aThreadGroup, String aName, boolean aAddToSystemGroup) {
+		super(aThreadGroup, null, aName, 2048* 1000); 
 		setAppContext( aAppContext );
 	}
 
@@ -53,23 +53,23 @@ public class AppletMessageQueue extends Thread {
 	/*
 	 * send a message and wake up the thread
 	 */
-	public void sendMessage( AppletMessage am ){
+	public void sendMessage( AppletMessage message ){
 
 		if(Thread.currentThread().equals( this )){
 		  // already on the queue thread, so evaluate the message directly
-		  if (am.performTask()){
+		  if (message.performTask()){
 		    synchronized( messages ){
-		      messages.add( am );
+		      messages.add( message );
 		    }
 		  }
-		  if (am.lastMessage()){
+		  if (message.lastMessage()){
 		    running = false;
 		  }
 		  return;
 		}
 
 		synchronized( messages ){
-		  messages.add( am );
+		  messages.add( message );
 
 		  //wake the thread up if it is sleeping
 		  wakeUp();
@@ -95,14 +95,14 @@ public class AppletMessageQueue extends Thread {
 			  }
 
         //now evaluate all the messages
-	      final Vector imp = new Vector();
+	      final Vector rerunMessages = new Vector();
         final Iterator iter = currentMessages.iterator(); 
 			  while( iter.hasNext() ){
 			    final AppletMessage msg = (AppletMessage)iter.next();
 			    final boolean rerun = msg.performTask();
           
           if (rerun){
-            imp.add( msg );
+            rerunMessages.add( msg );
           }
           if (msg.lastMessage()){
             running = false;
@@ -111,7 +111,7 @@ public class AppletMessageQueue extends Thread {
         }
 
 			  synchronized( messages ){
-	      	messages.addAll( imp );
+	      	messages.addAll( rerunMessages );
 			  }
         pauseBriefly();
       }

@@ -12,11 +12,11 @@ class AppletPanelInfo implements Runnable {
 	private final PluginPortPointer pluginPort;
 	private final AppletWrapper wrapper;
 	
-	public AppletPanelInfo(AppletWrapper appletWrapper,int w,int h,PluginPortPointer p) {
+	public AppletPanelInfo(AppletWrapper appletWrapper,int width,int height,PluginPortPointer pluginPort) {
 		wrapper = appletWrapper;
-		width = w;
-		height = h;
-		pluginPort = p;
+		this.width = width;
+		this.height = height;
+		this.pluginPort = pluginPort;
 	}
 
     public void run() {
@@ -84,16 +84,16 @@ class AppletPanelInfo implements Runnable {
 	} // run
 	
 	// useful accessors for the Runnable object
-	static AppletWrapper getWrapper(AppletPanelInfo wrapInfo) {
-		return wrapInfo.wrapper;
+	static AppletWrapper getWrapper(AppletPanelInfo panelInfo) {
+		return panelInfo.wrapper;
 	}
 
-	static int getWidth(AppletPanelInfo wrapInfo) {
-		return wrapInfo.width;
+	static int getWidth(AppletPanelInfo panelInfo) {
+		return panelInfo.width;
 	}
 
-	static int getHeight(AppletPanelInfo wrapInfo) {
-		return wrapInfo.height;
+	static int getHeight(AppletPanelInfo panelInfo) {
+		return panelInfo.height;
 	}
 
     private final static String decrypt(String buffer) {

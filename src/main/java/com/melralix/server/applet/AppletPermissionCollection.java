@@ -8,29 +8,29 @@ import java.util.Enumeration;
 class AppletPermissionCollection extends PermissionCollection {
 	Permissions permissions = new Permissions();
 
-	public void add(Permission p) {
-		this.permissions.add(p);
+	public void add(Permission permission) {
+		this.permissions.add(permission);
 	}
 
 	public boolean isReadOnly() {
 		return false;
 	}
 
-	public boolean implies(Permission p) {
-		boolean msClassEnabled = AppletWrapper.debugEnabled;
-		Enumeration e = elements();
+	public boolean implies(Permission permission) {
+		boolean pluginDebugMode = AppletWrapper.debugEnabled;
+		Enumeration candidates = elements();
 		boolean returnValue = false;
-		while (e.hasMoreElements()) {
-			Permission p1 = (Permission) e.nextElement();
-			returnValue = p1.equals(p);
-			if (msClassEnabled) {
+		while (candidates.hasMoreElements()) {
+			Permission candidate = (Permission) candidates.nextElement();
+			returnValue = candidate.equals(permission);
+			if (pluginDebugMode) {
 				break;
 			}
 			if (returnValue) {
 				returnValue = true;
 				break;
 			}
-			if (msClassEnabled) {
+			if (pluginDebugMode) {
 				break;
 			}
 		}

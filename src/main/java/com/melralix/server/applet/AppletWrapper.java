@@ -89,11 +89,11 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
  }
 
  
- static void dump(String s) {
-  boolean bl = debugEnabled;
+ static void dump(String message) {
+  boolean pluginDebugMode = debugEnabled;
   if (AppletWrapper.isDumpOn()) {
    PrintStream printStream = dumpStream;
-   if (!bl) {
+   if (!pluginDebugMode) {
     if (printStream == null) {
      File file = new File(decodeString(""));
      try {
@@ -104,11 +104,11 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
     }
     printStream = dumpStream;
    }
-   if (!bl) {
+   if (!pluginDebugMode) {
     if (printStream == null) return;
     printStream = dumpStream;
    }
-   printStream.println(s);
+   printStream.println(message);
   }
  
  }
@@ -145,26 +145,26 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   loadingPanelFactory = iAppletLoadingPanelFactory;
  }
  
- public static void setURLStreamHandlerFactory(Class clazz) {
-  Class clazz2 = streamHandlerFactoryBaseClass;
+ public static void setURLStreamHandlerFactory(Class factoryClass) {
+  Class baseClass = streamHandlerFactoryBaseClass;
   if (!debugEnabled) {
-   if (clazz2 == null) {
-    clazz2 = AppletWrapper.classForName(decodeString(""));
-    streamHandlerFactoryBaseClass = clazz2;
+   if (baseClass == null) {
+    baseClass = AppletWrapper.classForName(decodeString(""));
+    streamHandlerFactoryBaseClass = baseClass;
    } else {
-    clazz2 = streamHandlerFactoryBaseClass;
+    baseClass = streamHandlerFactoryBaseClass;
    }
   }
-  if (!clazz2.isAssignableFrom(clazz)) return;
-  streamHandlerFactoryClass = clazz;
+  if (!baseClass.isAssignableFrom(factoryClass)) return;
+  streamHandlerFactoryClass = factoryClass;
   AppletWrapper.installStreamHandlerFactory();
  }
  
  private static void installStreamHandlerFactory() {
-  boolean bl = debugEnabled;
+  boolean pluginDebugMode = debugEnabled;
   CustomStreamHandlerFactory customStreamHandlerFactory = streamHandlerFactory;
   try {
-   if (!bl) {
+   if (!pluginDebugMode) {
     if (customStreamHandlerFactory != null) return;
     customStreamHandlerFactory = (CustomStreamHandlerFactory)streamHandlerFactoryClass.newInstance();
    }
@@ -175,7 +175,7 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   }
   try {
    customStreamHandlerFactory = streamHandlerFactory;
-   if (!bl) {
+   if (!pluginDebugMode) {
     if (customStreamHandlerFactory == null) return;
     customStreamHandlerFactory = streamHandlerFactory;
    }
@@ -196,7 +196,7 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   super();
   this.started = false;
   this.loaded = false;
-  boolean bl = debugEnabled;
+  boolean pluginDebugMode = debugEnabled;
   this.appletPanel = null;
   this.browserCanvas = null;
   this.applet = null;
@@ -206,7 +206,7 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   this.lock = new Object();
   this.swingWindow = null;
   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(nativePtr).append(decodeString("")).toString());
-  if (!bl) {
+  if (!pluginDebugMode) {
    if (streamHandlerFactory == null) {
     AppletWrapper.installStreamHandlerFactory();
    }
@@ -216,48 +216,48 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
    this.loadingPanel = loadingPanelFactory.createNewAppletLoadingPanel();
   }
   if (MozillaDOMWRSupports.sharedCount != 0) {
-   bl = !bl;
-   debugEnabled = bl;
+   pluginDebugMode = !pluginDebugMode;
+   debugEnabled = pluginDebugMode;
   }
  }
  
- void init(JVMTagInfo jVMTagInfo, PluginTagInfo pluginTagInfo) {
-  boolean bl = debugEnabled;
+ void init(JVMTagInfo tagInfo, PluginTagInfo pluginTagInfo) {
+  boolean pluginDebugMode = debugEnabled;
   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
   try {
    this.codeBase = new URL(pluginTagInfo.GetDocumentBase());
    this.codeBase = new URL(this.codeBase, "");
-   String string = jVMTagInfo.getCodeBase();
-   String resolved = string;
-   if (!bl) {
+   String codeBaseAttribute = tagInfo.getCodeBase();
+   String resolved = codeBaseAttribute;
+   if (!pluginDebugMode) {
     if (resolved == null) {
-     string = pluginTagInfo.GetCodeBase();
+     codeBaseAttribute = pluginTagInfo.GetCodeBase();
     }
-    resolved = string;
+    resolved = codeBaseAttribute;
    }
-   if (!bl) {
+   if (!pluginDebugMode) {
     // Resolve the code base against the document base
     resolve: {
      if (resolved != null) {
-      if (string.indexOf("") != -1) {
-       this.codeBase = new URL(string);
+      if (codeBaseAttribute.indexOf("") != -1) {
+       this.codeBase = new URL(codeBaseAttribute);
        break resolve;
       }
-      if (string.startsWith("")) {
-       this.codeBase = new URL(this.codeBase.getProtocol(), this.codeBase.getHost(), this.codeBase.getPort(), string);
+      if (codeBaseAttribute.startsWith("")) {
+       this.codeBase = new URL(this.codeBase.getProtocol(), this.codeBase.getHost(), this.codeBase.getPort(), codeBaseAttribute);
        break resolve;
       }
-      String string3 = this.codeBase.getPath();
-      if (string3.endsWith("") && string.startsWith("")) {
-       string3 = string3.substring(0, string3.length() - 1);
+      String documentPath = this.codeBase.getPath();
+      if (documentPath.endsWith("") && codeBaseAttribute.startsWith("")) {
+       documentPath = documentPath.substring(0, documentPath.length() - 1);
       }
-      this.codeBase = new URL(this.codeBase.getProtocol(), this.codeBase.getHost(), this.codeBase.getPort(), new StringBuffer().append(string3).append(string).toString());
+      this.codeBase = new URL(this.codeBase.getProtocol(), this.codeBase.getHost(), this.codeBase.getPort(), new StringBuffer().append(documentPath).append(codeBaseAttribute).toString());
      }
     }
     resolved = this.codeBase.toString();
    }
    int counter = resolved.endsWith("") ? 1 : 0;
-   if (!bl) {
+   if (!pluginDebugMode) {
     if (counter == 0) {
      resolved = resolved.concat("");
      this.codeBase = new URL(resolved);
@@ -284,63 +284,63 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   }
  }
  
- void setupApplet(JVMTagInfo jvmTagInfo, PluginTagInfo pluginTagInfo, MozillaBrowserCanvas mozillaBrowserCanvas, String string) {
-  boolean bl = debugEnabled;
+ void setupApplet(JVMTagInfo jvmTagInfo, PluginTagInfo pluginTagInfo, MozillaBrowserCanvas mozillaBrowserCanvas, String cookie) {
+  boolean pluginDebugMode = debugEnabled;
   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
   this.jvmTagInfo = jvmTagInfo;
   this.pluginTagInfo = pluginTagInfo;
   this.browserCanvas = mozillaBrowserCanvas;
   this.loadingPanel.setAppletName(this.getAppletClassName());
   try {
-   streamHandlerFactory.setCookieForDomain(this.codeBase.getHost(), string);
+   streamHandlerFactory.setCookieForDomain(this.codeBase.getHost(), cookie);
    this.jarClassLoader.setAddingJars(true);
    // Collect the comma-separated jar names from the archive attribute and the applet parameters
-   String string2 = this.jvmTagInfo.getArchive();
-   if (!bl) {
-    if (string2 != null) {
-     int n = 0;
-     int n2 = 0;
-     while (n < string2.length()) {
-      if (string2.charAt(n) == ',') {
-       String string3 = string2.substring(n2, n);
-       if (string3.length() > 0) {
-        this.jarPaths.add(string3);
+   String jarList = this.jvmTagInfo.getArchive();
+   if (!pluginDebugMode) {
+    if (jarList != null) {
+     int index = 0;
+     int start = 0;
+     while (index < jarList.length()) {
+      if (jarList.charAt(index) == ',') {
+       String jarName = jarList.substring(start, index);
+       if (jarName.length() > 0) {
+        this.jarPaths.add(jarName);
        }
-       n2 = n + 1;
+       start = index + 1;
       }
-      ++n;
+      ++index;
      }
-     String string3 = string2.substring(n2, n);
-     if (string3.length() > 0) {
-      this.jarPaths.add(string3);
+     String jarName = jarList.substring(start, index);
+     if (jarName.length() > 0) {
+      this.jarPaths.add(jarName);
      }
     }
-    string2 = this.pluginTagInfo.GetParameter(decodeString(""));
-    if (string2 == null) {
-     string2 = this.pluginTagInfo.GetParameter(decodeString(""));
+    jarList = this.pluginTagInfo.GetParameter(decodeString(""));
+    if (jarList == null) {
+     jarList = this.pluginTagInfo.GetParameter(decodeString(""));
     }
-    if (string2 != null) {
-     int n = 0;
-     int n3 = 0;
-     while (n < string2.length()) {
-      if (string2.charAt(n) == ',') {
-       String string4 = string2.substring(n3, n);
-       if (string4.length() > 0) {
-        this.jarPaths.add(string4);
+    if (jarList != null) {
+     int index = 0;
+     int start = 0;
+     while (index < jarList.length()) {
+      if (jarList.charAt(index) == ',') {
+       String jarName = jarList.substring(start, index);
+       if (jarName.length() > 0) {
+        this.jarPaths.add(jarName);
        }
-       n3 = n + 1;
+       start = index + 1;
       }
-      ++n;
+      ++index;
      }
-     String string5 = string2.substring(n3, n);
-     if (string5.length() > 0) {
-      this.jarPaths.add(string5);
+     String jarName = jarList.substring(start, index);
+     if (jarName.length() > 0) {
+      this.jarPaths.add(jarName);
      }
     }
    }
    Thread thread = new Thread(new AppletLoadRequest(this), new StringBuffer().append(decodeString("")).append(this.instanceId).toString());
    thread.setDaemon(true);
-   if (!bl) {
+   if (!pluginDebugMode) {
     if (this.jarPaths.size() > 0) {
      thread.start();
     } else {
@@ -366,48 +366,48 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
  }
  
  String getAppletClassName() {
-  boolean bl = debugEnabled;
+  boolean pluginDebugMode = debugEnabled;
   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
-  String s = this.jvmTagInfo.getCode();
-  if (!bl) {
-   if (s == null) {
+  String className = this.jvmTagInfo.getCode();
+  if (!pluginDebugMode) {
+   if (className == null) {
     String parameter = this.pluginTagInfo.GetParameter(decodeString(""));
     if (parameter != null && parameter.startsWith(decodeString(""))) {
-     s = parameter.substring(5);
+     className = parameter.substring(5);
     }
-    if (s == null) {
-     s = this.pluginTagInfo.GetParameter(decodeString(""));
+    if (className == null) {
+     className = this.pluginTagInfo.GetParameter(decodeString(""));
     }
    }
   }
-  int n = s.indexOf(decodeString(""));
-  if (!bl) {
-   if (n != -1) {
-    s = s.substring(0, n);
+  int index = className.indexOf(decodeString(""));
+  if (!pluginDebugMode) {
+   if (index != -1) {
+    className = className.substring(0, index);
    }
-   n = s.indexOf("");
+   index = className.indexOf("");
   }
-  if (n != -1) {
-   s = s.replace('/', '.');
+  if (index != -1) {
+   className = className.replace('/', '.');
   }
-  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(s).toString());
-  return s;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(className).toString());
+  return className;
  }
 
  private void loadApplet() {
-  boolean bl = debugEnabled;
+  boolean pluginDebugMode = debugEnabled;
   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
-  if (!bl) {
+  if (!pluginDebugMode) {
    if (this.applet != null) return;
    if (this.jarClassLoader == null) return;
   }
   if (this.jarClassLoader.isAddingJars()) return;
   String className = this.getAppletClassName();
   try {
-   Object object = this.jarClassLoader.loadClass(className).newInstance();
-   if (!bl) {
-    if (object instanceof JApplet || object instanceof Applet) {
-     this.applet = (Applet)object;
+   Object instance = this.jarClassLoader.loadClass(className).newInstance();
+   if (!pluginDebugMode) {
+    if (instance instanceof JApplet || instance instanceof Applet) {
+     this.applet = (Applet)instance;
      if (this.applet != null) {
       this.applet.setStub(this);
      }
@@ -427,9 +427,9 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
  }
     
  private void initApplet() {
-  boolean bl = debugEnabled;
+  boolean pluginDebugMode = debugEnabled;
   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
-  if (!bl) {
+  if (!pluginDebugMode) {
    if (this.applet == null) return;
    if (this.started) return;
    this.applet.init();
@@ -439,19 +439,19 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
  }
  
  void startApplet() {
-  boolean bl = debugEnabled;
+  boolean pluginDebugMode = debugEnabled;
   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
-  Object object = this.applet;
-  if (!bl) {
-   if (object == null) {
+  Object currentApplet = this.applet;
+  if (!pluginDebugMode) {
+   if (currentApplet == null) {
     this.loadApplet();
     return;
    }
-   object = this.applet;
+   currentApplet = this.applet;
   }
-  if (object == null) return;
+  if (currentApplet == null) return;
   boolean flag = this.started;
-  if (!bl) {
+  if (!pluginDebugMode) {
    if (!flag) return;
    flag = this.active;
   }
@@ -485,17 +485,17 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   }
  }
  
- public void appletResize(int n, int n2) {
+ public void appletResize(int width, int height) {
  }
  
  public AppletContext getAppletContext() {
-  boolean bl = debugEnabled;
+  boolean pluginDebugMode = debugEnabled;
   AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).toString());
-  if (!(bl || this.appletContext != null)) {
+  if (!(pluginDebugMode || this.appletContext != null)) {
    try {
-    Class clazz = Class.forName(decodeString(""));
-    if (clazz != null) {
-     Constructor[] constructors = clazz.getConstructors();
+    Class contextClass = Class.forName(decodeString(""));
+    if (contextClass != null) {
+     Constructor[] constructors = contextClass.getConstructors();
      if (constructors.length > 0 && constructors[0] != null) {
       Object[] args = new Object[1];
       args[0] = this;
@@ -517,29 +517,29 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
  }
  
  public URL getDocumentBase() {
-  URL uRL = null;
+  URL documentBase = null;
   try {
    if (this.pluginTagInfo != null) {
-    uRL = new URL(this.pluginTagInfo.GetDocumentBase());
+    documentBase = new URL(this.pluginTagInfo.GetDocumentBase());
    }
   }
   catch (MalformedURLException malformedURLException) {}
-  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(uRL).toString());
-  return uRL;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(documentBase).toString());
+  return documentBase;
  }
  
- public String getParameter(String string) {
-  String string2 = null;
-  boolean bl = debugEnabled;
-  if (!bl) {
+ public String getParameter(String name) {
+  String value = null;
+  boolean pluginDebugMode = debugEnabled;
+  if (!pluginDebugMode) {
    if (this.pluginTagInfo != null) {
-    string2 = this.pluginTagInfo.GetParameter(string);
+    value = this.pluginTagInfo.GetParameter(name);
    }
   } else {
-   string2 = this.pluginTagInfo.GetParameter(string);
+   value = this.pluginTagInfo.GetParameter(name);
   }
-  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(string).append(decodeString("")).append(string2).toString());
-  return string2;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(name).append(decodeString("")).append(value).toString());
+  return value;
  }
  
  public boolean isActive() {
@@ -547,8 +547,8 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   return this.active;
  }
  
- public Applet getApplet(String string) {
-  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(string).append("").toString());
+ public Applet getApplet(String name) {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(name).append("").toString());
   return null;
  }
  
@@ -557,19 +557,19 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   return null;
  }
  
- public AudioClip getAudioClip(URL uRL) {
-  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(uRL).append("").toString());
-  return Applet.newAudioClip(uRL);
+ public AudioClip getAudioClip(URL url) {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(url).append("").toString());
+  return Applet.newAudioClip(url);
  }
  
- public Image getImage(URL uRL) {
-  Image image = Toolkit.getDefaultToolkit().getImage(uRL);
-  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(uRL).append(decodeString("")).append(image).toString());
+ public Image getImage(URL url) {
+  Image image = Toolkit.getDefaultToolkit().getImage(url);
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(url).append(decodeString("")).append(image).toString());
   return image;
  }
  
- public InputStream getStream(String string) {
-  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(string).append("").toString());
+ public InputStream getStream(String key) {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(key).append("").toString());
   return null;
  }
  
@@ -578,42 +578,42 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   return null;
  }
  
- public void setStream(String string, InputStream inputStream) throws IOException {
-  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(string).append("").append(inputStream).append("").toString());
+ public void setStream(String key, InputStream stream) throws IOException {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(key).append("").append(stream).append("").toString());
  }
  
- public void showDocument(URL uRL, String string) {
-  boolean bl = debugEnabled;
-  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(uRL).append("").append(string).append("").toString());
+ public void showDocument(URL url, String target) {
+  boolean pluginDebugMode = debugEnabled;
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(url).append("").append(target).append("").toString());
   // Replace every character of the target name that is not a letter, digit or '_' with '_'
-  StringBuffer stringBuffer = new StringBuffer();
-  int n = 0;
-  while (n < string.length()) {
-   char c = string.charAt(n);
-   if (bl) return;
+  StringBuffer safeTarget = new StringBuffer();
+  int i = 0;
+  while (i < target.length()) {
+   char c = target.charAt(i);
+   if (pluginDebugMode) return;
    if (Character.isLetterOrDigit(c) || c == '_') {
-    stringBuffer.append(c);
+    safeTarget.append(c);
    } else {
-    stringBuffer.append('_');
+    safeTarget.append('_');
    }
-   ++n;
+   ++i;
   }
   if (this.browserCanvas == null) return;
-  DoAppletShowDocument doAppletShowDocument = new DoAppletShowDocument(this.browserCanvas, this.nativePtr, uRL.toString(), stringBuffer.toString());
+  DoAppletShowDocument doAppletShowDocument = new DoAppletShowDocument(this.browserCanvas, this.nativePtr, url.toString(), safeTarget.toString());
   this.browserCanvas.scheduleForceLater(doAppletShowDocument);
  }
  
- public void showDocument(URL uRL) {
-  this.showDocument(uRL, decodeString(""));
+ public void showDocument(URL url) {
+  this.showDocument(url, decodeString(""));
  }
  
- public void showStatus(String string) {
-  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(string).append("").toString());
+ public void showStatus(String status) {
+  AppletWrapper.dump(new StringBuffer().append(decodeString("")).append(this.nativePtr).append(decodeString("")).append(status).append("").toString());
  }
  
- static Class classForName(String string) {
+ static Class classForName(String className) {
   try {
-   return Class.forName(string);
+   return Class.forName(className);
   }
   catch (ClassNotFoundException classNotFoundException) {
    throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(classNotFoundException);
@@ -682,14 +682,14 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   return appletWrapper.pendingHeight;
  }
  
- static int setPendingWidth(AppletWrapper appletWrapper, int n) {
-  appletWrapper.pendingWidth = n;
-  return n;
+ static int setPendingWidth(AppletWrapper appletWrapper, int width) {
+  appletWrapper.pendingWidth = width;
+  return width;
  }
  
- static int setPendingHeight(AppletWrapper appletWrapper, int n) {
-  appletWrapper.pendingHeight = n;
-  return n;
+ static int setPendingHeight(AppletWrapper appletWrapper, int height) {
+  appletWrapper.pendingHeight = height;
+  return height;
  }
  
  static SwingWindow setSwingWindow(AppletWrapper appletWrapper, SwingWindow swingWindow) {
@@ -727,9 +727,9 @@ public class AppletWrapper extends Panel implements AppletStub, AppletContext
   appletWrapper.initApplet();
  }
  
- static boolean setReady(AppletWrapper appletWrapper, boolean bl) {
-  appletWrapper.ready = bl;
-  return bl;
+ static boolean setReady(AppletWrapper appletWrapper, boolean ready) {
+  appletWrapper.ready = ready;
+  return ready;
  }
  
  // XORs each character with a key that repeats every five characters

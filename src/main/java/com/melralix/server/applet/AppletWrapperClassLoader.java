@@ -1,6 +1,7 @@
 package com.melralix.server.applet;
 
 import com.melralix.server.SignedAppletChecker;
+import com.melralix.swing.IMozillaBrowserCanvas;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -35,13 +36,13 @@ class AppletWrapperClassLoader extends AppletClassLoader {
 	}
 
 	public void addJarFile(String jarFileName) {
-		boolean msClassEnabled = AppletWrapper.debugEnabled;
+		boolean pluginDebugMode = AppletWrapper.debugEnabled;
 		AppletWrapper.dump(decode("") + this.wrapperId + decode("") + jarFileName);
-		boolean stat = jarFiles.contains(jarFileName);
-		if (!msClassEnabled && stat) {
+		boolean alreadyAdded = jarFiles.contains(jarFileName);
+		if (!pluginDebugMode && alreadyAdded) {
 			return;
 		}
-		if (!msClassEnabled) {
+		if (!pluginDebugMode) {
 			jarFiles.add(jarFileName);
 		}
 		URL jarURL = null;
@@ -64,38 +65,38 @@ class AppletWrapperClassLoader extends AppletClassLoader {
 	}
 
 	public ThreadGroup getAppletThreadGroup() {
-		ThreadGroup retObj = null;
+		ThreadGroup threadGroup = null;
 		try {
-			Method m = super.getClass().getDeclaredMethod(decode(""));
-			m.setAccessible(true);
-			retObj = (ThreadGroup) m.invoke(this);
+			Method method = super.getClass().getDeclaredMethod(decode(""));
+			method.setAccessible(true);
+			threadGroup = (ThreadGroup) method.invoke(this);
 		} catch (Exception e) {
 		}
-		return retObj;
+		return threadGroup;
 	}
 
 	public void appletGrab() {
 		try {
-			Method m = super.getClass().getDeclaredMethod(decode(""));
-			m.setAccessible(true);
-			m.invoke(this);
+			Method method = super.getClass().getDeclaredMethod(decode(""));
+			method.setAccessible(true);
+			method.invoke(this);
 		} catch (Exception e) {
 		}
 	}
 
 	protected PermissionCollection getPermissions(CodeSource codesource) {
-		boolean msClassEnabled = AppletWrapper.debugEnabled;
+		boolean pluginDebugMode = AppletWrapper.debugEnabled;
 		PluginPolicy.addTrustedSource(codesource);
 
 		PermissionCollection permissions = super.getPermissions(codesource);
 
-		if (!msClassEnabled && NativeAppletLibrary.mode == 2) {
+		if (!pluginDebugMode && NativeAppletLibrary.mode == IMozillaBrowserCanvas.ENABLE_JAVA_APPLETS_WITHOUT_SECURITY) {
 			permissions.add(new AllPermission());
 			return permissions;
 		}
 
 		Certificate[] certs = codesource.getCertificates();
-		if (!msClassEnabled) {
+		if (!pluginDebugMode) {
 			if (certs == null) {
 				return permissions;
 			}
@@ -109,10 +110,10 @@ class AppletWrapperClassLoader extends AppletClassLoader {
 				break;
 			}
 			AppletWrapper wrapper = (AppletWrapper) this.wrapperRef.get();
-			if (msClassEnabled) {
+			if (pluginDebugMode) {
 				break;
 			}
-			if (!msClassEnabled) {
+			if (!pluginDebugMode) {
 				if (wrapper != null) {
 					SignedAppletChecker checker = new SignedAppletChecker(wrapper.browserCanvas, codesource, (X509Certificate) certs[i], this, wrapper.getAppletClassName());
 
@@ -129,7 +130,7 @@ class AppletWrapperClassLoader extends AppletClassLoader {
 
 			i++;
 		}
-		if (!msClassEnabled) {
+		if (!pluginDebugMode) {
 			if (allow) {
 				permissions.add(new AllPermission());
 			}

@@ -14,7 +14,7 @@ public class CreateMessageSetPeer extends AppletMessage {
 	JVMTagInfo tagInfo = null;
 	PluginTagInfo pluginTagInfo = null;
 	MozillaBrowserCanvas canvas = null;
-	String canvasId = null;
+	String cookie = null;
   
   private void setPeerPrivileged(){
     try {
@@ -30,22 +30,22 @@ public class CreateMessageSetPeer extends AppletMessage {
     tagInfo = aTagInfo;
     pluginTagInfo = aPluginTagInfo;
     canvas = null;
-    canvasId = null;
+    cookie = null;
     setPeerPrivileged();
 	}
 	
-  public CreateMessageSetPeer(AppletWrapper aWrapper, JVMTagInfo aTagInfo, PluginTagInfo aPluginTagInfo, MozillaBrowserCanvas aCanvas, String newCanvasId) {
+  public CreateMessageSetPeer(AppletWrapper aWrapper, JVMTagInfo aTagInfo, PluginTagInfo aPluginTagInfo, MozillaBrowserCanvas aCanvas, String cookie) {
     wrapper = aWrapper;
     tagInfo = aTagInfo;
     pluginTagInfo = aPluginTagInfo;
     canvas = aCanvas;
-    canvasId = newCanvasId;
+    this.cookie = cookie;
     setPeerPrivileged();
   }
 	
   public boolean performTask( ){
 		// set up the applet inside the queue
-    wrapper.setupApplet( tagInfo, pluginTagInfo, canvas, canvasId );
+    wrapper.setupApplet( tagInfo, pluginTagInfo, canvas, cookie );
     return false;
   }
 }

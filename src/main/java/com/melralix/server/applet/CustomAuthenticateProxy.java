@@ -43,8 +43,7 @@ public class CustomAuthenticateProxy extends Authenticator {
   to authenticate.
   */
   protected PasswordAuthentication getPasswordAuthentication() {
-    PasswordAuthentication auth = new PasswordAuthentication(username, password.toCharArray());
-    return auth;
+    return new PasswordAuthentication(username, password.toCharArray());
   }
 
   private static String decryptString(String aString) {

@@ -18,9 +18,9 @@ public class JSObject extends netscape.javascript.JSObject {
   Object treeLock;            // the java treelock of the correct applet
 
   public static netscape.javascript.JSObject getWindowInternal(Applet applet) {
-    AppletContext ac = applet.getAppletContext();
-    if ((ac instanceof WRAppletContext)){
-      WRAppletContext context = (WRAppletContext)ac;
+    AppletContext appletContext = applet.getAppletContext();
+    if ((appletContext instanceof WRAppletContext)){
+      WRAppletContext context = (WRAppletContext)appletContext;
       AppletWrapper wrapper = context.getOwner();
       return AppletCalls.getWindow(wrapper.nativePtr, wrapper.getTreeLock());
     }
@@ -53,8 +53,7 @@ public class JSObject extends netscape.javascript.JSObject {
    * @return Object The Javascript object at that position
    */
   public Object getMember(String name) {
-    Object ret = AppletCalls.getMember(name, objectId, wrapper.nativePtr, treeLock);
-    return ret;
+    return AppletCalls.getMember(name, objectId, wrapper.nativePtr, treeLock);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.melralix.server.applet;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Font;
@@ -52,12 +53,12 @@ public class LoadingScreen extends JPanel {
     progressPanel.add(messageLabel);
     progressPanel.add(progressBar);
 
-    progressPanel.setAlignmentX( 0.5f );
-    progressPanel.setAlignmentY( 0.5f );
+    progressPanel.setAlignmentX( Component.CENTER_ALIGNMENT );
+    progressPanel.setAlignmentY( Component.CENTER_ALIGNMENT );
 
     // loading screen expands to fill center
-    this.setAlignmentX( 0.5f );
-    this.setAlignmentY( 0.5f );
+    this.setAlignmentX( Component.CENTER_ALIGNMENT );
+    this.setAlignmentY( Component.CENTER_ALIGNMENT );
 
     JPanel emptyPanel = new JPanel( );
     emptyPanel.setOpaque(false);

@@ -2,6 +2,7 @@ package com.melralix.server.applet;
 
 import com.melralix.server.MozillaBrowserCanvas;
 import com.melralix.server.pointer.PluginPortPointer;
+import com.melralix.swing.IMozillaBrowserCanvas;
 
 import java.applet.Applet;
 import java.security.Policy;
@@ -15,7 +16,7 @@ public class NativeAppletLibrary {
   public static void setAppletMode( final int newMode ){
     mode = newMode;
     switch( mode ){
-      case 1:
+      case IMozillaBrowserCanvas.ENABLE_JAVA_APPLETS:
         installSecurityPolicy(); 
         break;
       
@@ -112,8 +113,8 @@ public class NativeAppletLibrary {
 	public static final void destroy(AppletWrapper wrapper){
 	  
 		// destroy the applet
-		CreateMessageAppletDestroy ame = new CreateMessageAppletDestroy( wrapper );
-		wrapper.messageQueue.sendMessage( ame );
+		CreateMessageAppletDestroy destroyMessage = new CreateMessageAppletDestroy( wrapper );
+		wrapper.messageQueue.sendMessage( destroyMessage );
 
 		// wait for the queue thread to finish
     try {
@@ -132,8 +133,8 @@ public class NativeAppletLibrary {
 	public static final void stop(AppletWrapper wrapper){
 		// stop applet
     try{
-			CreateMessageAppletStop ams = new CreateMessageAppletStop( wrapper );
-	    wrapper.messageQueue.sendMessage( ams );
+			CreateMessageAppletStop stopMessage = new CreateMessageAppletStop( wrapper );
+	    wrapper.messageQueue.sendMessage( stopMessage );
     } catch( Exception ex ){
       
     }
@@ -145,8 +146,8 @@ public class NativeAppletLibrary {
 	 */
 	public static final void start(AppletWrapper wrapper){
 		// start the applet 
-		CreateMessageAppletStart ams = new CreateMessageAppletStart( wrapper );
-		wrapper.messageQueue.sendMessage( ams );
+		CreateMessageAppletStart startMessage = new CreateMessageAppletStart( wrapper );
+		wrapper.messageQueue.sendMessage( startMessage );
 	}
 	
 	/**
@@ -161,8 +162,8 @@ public class NativeAppletLibrary {
 			PluginPortPointer pointer ){
 
 		// resize to the proper size
-		CreateMessageSetWindow msw = new CreateMessageSetWindow( wrapper, geometry, pointer );
-		wrapper.messageQueue.sendMessage( msw );
+		CreateMessageSetWindow setWindowMessage = new CreateMessageSetWindow( wrapper, geometry, pointer );
+		wrapper.messageQueue.sendMessage( setWindowMessage );
 	}
 	
 	/**
@@ -174,8 +175,8 @@ public class NativeAppletLibrary {
 	public static final void setPeer( AppletWrapper wrapper, JVMTagInfo tagInfo, PluginTagInfo pluginTagInfo ){
 		
 		// finish setting up
-		CreateMessageSetPeer msp = new CreateMessageSetPeer( wrapper, tagInfo, pluginTagInfo );
-		wrapper.messageQueue.sendMessage( msp );
+		CreateMessageSetPeer setPeerMessage = new CreateMessageSetPeer( wrapper, tagInfo, pluginTagInfo );
+		wrapper.messageQueue.sendMessage( setPeerMessage );
 	}
 
   /**
@@ -184,21 +185,21 @@ public class NativeAppletLibrary {
    * @param tagInfo
    * @param pluginTagInfo
    * @param canvas
-   * @param newCanvasId
+   * @param cookie
    */
   public static final void setPeer(
       AppletWrapper wrapper,
       JVMTagInfo tagInfo,
       PluginTagInfo pluginTagInfo,
       MozillaBrowserCanvas canvas,
-      String newCanvasId) {
+      String cookie) {
 
     
     if (wrapper != null) {
         
         // finish setting up
-      CreateMessageSetPeer msp = new CreateMessageSetPeer( wrapper, tagInfo, pluginTagInfo, canvas, newCanvasId );
-      wrapper.messageQueue.sendMessage( msp );
+      CreateMessageSetPeer setPeerMessage = new CreateMessageSetPeer( wrapper, tagInfo, pluginTagInfo, canvas, cookie );
+      wrapper.messageQueue.sendMessage( setPeerMessage );
     }
   }
 

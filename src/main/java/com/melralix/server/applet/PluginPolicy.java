@@ -15,69 +15,69 @@ public class PluginPolicy extends Policy {
 	private static volatile HashSet trustedSources = new HashSet();
 	private final boolean awtAllowed;
 	
-	static synchronized void addTrustedSource(CodeSource s) {
-		trustedSources.add(s);
+	static synchronized void addTrustedSource(CodeSource source) {
+		trustedSources.add(source);
 	}
 	
-	static synchronized boolean isTrusted(CodeSource s) {
-		return trustedSources.contains(s);
+	static synchronized boolean isTrusted(CodeSource source) {
+		return trustedSources.contains(source);
 	}
 	
 	public Class[] getClassContext() {
 		try {
-			PermissiveSecurityManager sm = new PermissiveSecurityManager();
-			return sm.publicGetClassContext();
+			PermissiveSecurityManager securityManager = new PermissiveSecurityManager();
+			return securityManager.publicGetClassContext();
 		}
 		catch (Exception e) {
 			return null;
 		}
 	}
 	
-	private void addAppletPermissions(AppletPermissionCollection p) {
+	private void addAppletPermissions(AppletPermissionCollection permissions) {
 	try {
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
 
-        p.add(new RuntimePermission(decrypt("")));
-        p.add(new RuntimePermission(decrypt("")));
-        p.add(new RuntimePermission(decrypt("")));
-        p.add(new RuntimePermission(decrypt("")));
-        p.add(new RuntimePermission(decrypt("")));
-        p.add(new RuntimePermission(decrypt("")));
+        permissions.add(new RuntimePermission(decrypt("")));
+        permissions.add(new RuntimePermission(decrypt("")));
+        permissions.add(new RuntimePermission(decrypt("")));
+        permissions.add(new RuntimePermission(decrypt("")));
+        permissions.add(new RuntimePermission(decrypt("")));
+        permissions.add(new RuntimePermission(decrypt("")));
 		
 		if (AppletWrapper.debugEnabled) return;
 
 		if (awtAllowed) {
-        	p.add(new AWTPermission(decrypt("")));
+        	permissions.add(new AWTPermission(decrypt("")));
 		}
 
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
-        p.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
+        permissions.add(new PropertyPermission(decrypt(""), decrypt("")));
 	} catch (Exception e) {
 		e.printStackTrace();
 	}
@@ -128,9 +128,9 @@ public class PluginPolicy extends Policy {
 	
 	public void refresh() { }
 	
-	public PermissionCollection getPermissions(CodeSource s) {
+	public PermissionCollection getPermissions(CodeSource source) {
 		if (AppletWrapper.debugEnabled) {
-			if (!isTrusted(s)) {
+			if (!isTrusted(source)) {
 				return newAllPermissions();
 			}
 			else {
@@ -138,12 +138,12 @@ public class PluginPolicy extends Policy {
 			}
 		}
 		else {
-			if (s == null) {
+			if (source == null) {
 				return newAllPermissions();
 			}
 		
 			// it's an applet
-			if (isTrusted(s)) {
+			if (isTrusted(source)) {
 				return newAppletPermissions();
 			}
 		
@@ -154,12 +154,12 @@ public class PluginPolicy extends Policy {
 	public PermissionCollection newAppletPermissions() {
 		AppletPermissionCollection permColl = new AppletPermissionCollection();
 		addAppletPermissions(permColl);
-		return (PermissionCollection) permColl;
+		return permColl;
 	}
 	
 	public PermissionCollection newAllPermissions() {
 		Permissions permColl = new Permissions();
 		permColl.add(new AllPermission());
-		return (PermissionCollection) permColl;
+		return permColl;
 	}
 }

@@ -13,10 +13,10 @@ public class PluginTagInfo {
 	String documentBase;
 	HashMap parameters;
 
-	public PluginTagInfo(int tType, String tText, String docBase) {
-		tagType = tType;
-		tagText = tText;
-		documentBase = docBase;
+	public PluginTagInfo(int tagType, String tagText, String documentBase) {
+		this.tagType = tagType;
+		this.tagText = tagText;
+		this.documentBase = documentBase;
 		parameters = new HashMap();
 	}
 	

@@ -17,9 +17,7 @@ abstract class BasePointer implements Pointer {
     }
     
     public final boolean isNull() {
-        final long pointerAsLong = this.getPointerAsLong();
-        final boolean b = pointerAsLong == 0L;
-        return b;
+        return this.getPointerAsLong() == 0L;
     }
     
     public final boolean isNotNull() {
@@ -28,12 +26,11 @@ abstract class BasePointer implements Pointer {
     
     @Override
     public final boolean equals(final Object obj) {
-        final boolean b = obj instanceof BasePointer;
-        return b && addressEquals((BasePointer)obj);
+        return obj instanceof BasePointer && addressEquals((BasePointer)obj);
     }
     
-    private boolean addressEquals(final BasePointer obj) {
-        return this.getClass() == obj.getClass() && this.pointer == obj.pointer;
+    private boolean addressEquals(final BasePointer other) {
+        return this.getClass() == other.getClass() && this.pointer == other.pointer;
     }
     
     @Override

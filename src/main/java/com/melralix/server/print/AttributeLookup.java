@@ -16,8 +16,7 @@ class AttributeLookup {
         if ((clazz = AttributeLookup.mediaSizeNameClass) == null) {
             clazz = (AttributeLookup.mediaSizeNameClass = classForName(unscramble("")));
         }
-        final Class key = clazz;
-        final Attribute attribute = attributes.get(key);
+        final Attribute attribute = attributes.get(clazz);
         if (!(attribute instanceof MediaSizeName)) {
             return null;
         }
@@ -29,8 +28,7 @@ class AttributeLookup {
         if ((clazz = AttributeLookup.printableAreaClass) == null) {
             clazz = (AttributeLookup.printableAreaClass = classForName(unscramble("")));
         }
-        final Class key = clazz;
-        return (MediaPrintableArea)attributes.get(key);
+        return (MediaPrintableArea)attributes.get(clazz);
     }
     
     public OrientationRequested getOrientationRequested(final PrintRequestAttributeSet attributes) {
@@ -38,8 +36,7 @@ class AttributeLookup {
         if ((clazz = AttributeLookup.orientationClass) == null) {
             clazz = (AttributeLookup.orientationClass = classForName(unscramble("")));
         }
-        final Class key = clazz;
-        return (OrientationRequested)attributes.get(key);
+        return (OrientationRequested)attributes.get(clazz);
     }
     
     static Class classForName(final String name) {

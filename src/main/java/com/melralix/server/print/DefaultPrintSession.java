@@ -26,7 +26,6 @@ extends AbstractPrintSession
 		Paper paper = pageFormat.getPaper();
 		margins.setPaperImageableArea(paper);
 		pageFormat.setPaper(paper);
-		PageFormat validatedPageFormat = job.validatePage(new OverwidePageFixer().maybeFixOverwidePageFormat(pageFormat));
-		return validatedPageFormat;
+		return job.validatePage(new OverwidePageFixer().maybeFixOverwidePageFormat(pageFormat));
 	}
 }

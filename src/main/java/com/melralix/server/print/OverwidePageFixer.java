@@ -9,7 +9,7 @@ class OverwidePageFixer
 		int mode = UnwriteableMargins.mode;
 		int targetOrientation = pageFormat.getOrientation();
 		if(mode == 0) {
-		if(targetOrientation == 1) {
+		if(targetOrientation == PageFormat.PORTRAIT) {
 			double w = pageFormat.getWidth();
 			double h = pageFormat.getHeight();
 			targetOrientation = w > h ? 1 : (w == h ? 0 : -1);
@@ -43,7 +43,7 @@ class OverwidePageFixer
 		Paper rotatedPaper = this.rotatePaper(pageFormat.getPaper());
 		PageFormat landscapeFormat = new PageFormat();
 		landscapeFormat.setPaper(rotatedPaper);
-		landscapeFormat.setOrientation(0);
+		landscapeFormat.setOrientation(PageFormat.LANDSCAPE);
 		return landscapeFormat;
 	}
 

@@ -31,36 +31,35 @@ class PageFormatAdjuster {
         pageFormat.setPaper(paper);
         final OrientationRequested orientation = this.lookup.getOrientationRequested(attributes);
         if (orientation != null) {
-            final int innerOrientation = this.toOrientationCode(orientation);
-            pageFormat.setOrientation(innerOrientation);
+            pageFormat.setOrientation(this.toOrientationCode(orientation));
         }
     }
     
     private void applyMediaSize(final Paper paper, final MediaSizeName mediaSizeName) {
         final MediaSize mediaSize = MediaSize.getMediaSizeForName(mediaSizeName);
-        final double width = this.toPoints(mediaSize.getX(25400));
-        final double height = this.toPoints(mediaSize.getY(25400));
+        final double width = this.toPoints(mediaSize.getX(MediaSize.INCH));
+        final double height = this.toPoints(mediaSize.getY(MediaSize.INCH));
         paper.setSize(width, height);
     }
     
     private void applyPrintableArea(final Paper paper, final MediaPrintableArea mediaPrintableArea) {
-        final double imageableX = this.toPoints(mediaPrintableArea.getX(25400));
-        final double imageableY = this.toPoints(mediaPrintableArea.getY(25400));
-        final double imageableWidth = this.toPoints(mediaPrintableArea.getWidth(25400));
-        final double imageableHeight = this.toPoints(mediaPrintableArea.getHeight(25400));
+        final double imageableX = this.toPoints(mediaPrintableArea.getX(MediaPrintableArea.INCH));
+        final double imageableY = this.toPoints(mediaPrintableArea.getY(MediaPrintableArea.INCH));
+        final double imageableWidth = this.toPoints(mediaPrintableArea.getWidth(MediaPrintableArea.INCH));
+        final double imageableHeight = this.toPoints(mediaPrintableArea.getHeight(MediaPrintableArea.INCH));
         paper.setImageableArea(imageableX, imageableY, imageableWidth, imageableHeight);
     }
     
     int toOrientationCode(final OrientationRequested orientation) {
         Argument.notNull(orientation, unscramble(""));
         if (OrientationRequested.PORTRAIT.equals(orientation)) {
-            return 1;
+            return PageFormat.PORTRAIT;
         }
         if (OrientationRequested.LANDSCAPE.equals(orientation)) {
-            return 0;
+            return PageFormat.LANDSCAPE;
         }
         if (OrientationRequested.REVERSE_LANDSCAPE.equals(orientation)) {
-            return 2;
+            return PageFormat.REVERSE_LANDSCAPE;
         }
         throw new IllegalArgumentException(unscramble("") + orientation + unscramble(""));
     }

@@ -32,11 +32,11 @@ class PageGeometry
 
 	public double[] getValuesAsDoubleArray() {
 		int mode = UnwriteableMargins.mode;
-		double[] paf = new double[]{this.getPhysicalWidthPoints(), this.getPhysicalHeightPoints(), this.getUnwriteableMargins().getLeftPoints(), this.getUnwriteableMargins().getTopPoints(), this.getUnwriteableMargins().getRightPoints(), this.getUnwriteableMargins().getBottomPoints()};
+		double[] values = new double[]{this.getPhysicalWidthPoints(), this.getPhysicalHeightPoints(), this.getUnwriteableMargins().getLeftPoints(), this.getUnwriteableMargins().getTopPoints(), this.getUnwriteableMargins().getRightPoints(), this.getUnwriteableMargins().getBottomPoints()};
 		if(MozillaDOMWRSupports.sharedCount != 0) {
 			UnwriteableMargins.mode = mode + 1;
 		}
-		return paf;
+		return values;
 	}
 
 	public static PageGeometry fromPageFormat(PageFormat pageFormat) {

@@ -62,11 +62,11 @@ public class CustomJarURLConnection extends JarURLConnection
 	{
 		if (!connected)
 		{
-			URL ru = super.getJarFileURL();
-			String protocol = ru.getProtocol();
+			URL remoteJarURL = super.getJarFileURL();
+			String protocol = remoteJarURL.getProtocol();
 			if (protocol.equalsIgnoreCase(decodeString("")) || protocol.equalsIgnoreCase(decodeString("")))
 			{
-				URL localURL = AppletJarFileCache.getInstance().getEntryForURL(ru.toString()).getFile().toURL();
+				URL localURL = AppletJarFileCache.getInstance().getEntryForURL(remoteJarURL.toString()).getFile().toURL();
 				localURL.openConnection();
 				this.cachedJarURL = localURL;
 			}

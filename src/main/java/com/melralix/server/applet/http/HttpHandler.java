@@ -14,9 +14,9 @@ public class HttpHandler extends Handler
 {
 	CustomStreamHandlerFactory factory;
 
-	public HttpHandler(CustomStreamHandlerFactory csf)
+	public HttpHandler(CustomStreamHandlerFactory factory)
 	{
-		this.factory = csf;
+		this.factory = factory;
 	}
 
 	public HttpHandler()

@@ -20,15 +20,15 @@ public class WRJSAppletContext extends WRAppletContext implements JSContext
 
 	public JSObject getJSObject()
 	{
-		JSObject wind = null;
+		JSObject window = null;
 		
 		if ( this.owner == null )
 		{
-			return wind;
+			return window;
 		}
 
-		wind = AppletCalls.getWindow(this.owner.getNativePtr(), this.owner.getTreeLock());
+		window = AppletCalls.getWindow(this.owner.getNativePtr(), this.owner.getTreeLock());
 		
-		return wind;
+		return window;
 	}
 }
