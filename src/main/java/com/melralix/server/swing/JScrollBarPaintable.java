@@ -34,7 +34,7 @@ public class JScrollBarPaintable extends JScrollBar {
         scrollBarPainter.paint (g);
 	}
 
-	public void paint2 (Graphics g) {
+	public void paintDefault (Graphics g) {
 		super.paint (g);
 	}
 }

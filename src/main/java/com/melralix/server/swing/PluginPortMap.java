@@ -16,23 +16,18 @@ class PluginPortMap {
     }
     
     public synchronized WeakReference get(PluginPortPointer key) {
-        WeakReference win = (WeakReference)map.get(key);
-        return win;
+        return (WeakReference)map.get(key);
     }
     
     public synchronized PluginPortPointer[] getAllKeys() {
         Set keys = map.keySet();
-        PluginPortPointer[] keyArray = 
-            (PluginPortPointer[])keys.toArray(
+        return (PluginPortPointer[])keys.toArray(
                 new PluginPortPointer[keys.size()]);
-        return keyArray;
     }    
     
     public synchronized WeakReference[] getAllValues() {
         Collection windows = map.values();
-        WeakReference[] windowArray = 
-            (WeakReference[])windows.toArray(
+        return (WeakReference[])windows.toArray(
                 new WeakReference[windows.size()]);
-        return windowArray;
     }    
 }

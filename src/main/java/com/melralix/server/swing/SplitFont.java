@@ -51,10 +51,10 @@ public class SplitFont {
 	            if (!SwingWindow.bypassChecks && lastWasSpace) {
 	            } else {
 		            lastWasSpace = true;
-		            SplitFontItem sfi = new SplitFontItem(
+		            SplitFontItem item = new SplitFontItem(
 		            	    currentFont, currentStr, getTotalWidth (),
 		            	    currentFontMetrics);
-		            items.add (sfi);
+		            items.add (item);
 
 		            currentStr = "";
 
@@ -64,19 +64,19 @@ public class SplitFont {
 	            if (!SwingWindow.bypassChecks) continue;
 	        }
 	        if (!SwingWindow.bypassChecks && lastWasSpace) {
-		        SplitFontItem sfi = new SplitFontItem(
+		        SplitFontItem item = new SplitFontItem(
 		        		(int) sfm.getSpaceWidth (), noSpacesCount, getTotalWidth ());
-		        items.add (sfi);
+		        items.add (item);
 		        lastWasSpace = false;
 	        }
 	        // See what font the character can be drawn under
 	        int newType = pickFontForCharacter(srcCharList [i]);
 	        // If we need to change font, then flush the current string
 	        if (!SwingWindow.bypassChecks && lastType != newType && (currentStr != null && currentStr.length() > 0)) {
-	            SplitFontItem sfi = new SplitFontItem(
+	            SplitFontItem item = new SplitFontItem(
 	            	    currentFont,
 	            	    currentStr, getTotalWidth (), currentFontMetrics);
-	            items.add (sfi);
+	            items.add (item);
 	            // Start a new string
 	            currentStr = "";
 	        }
@@ -90,8 +90,7 @@ public class SplitFont {
 		            currentFontMetrics = sfm.metrics;
 	            }
 	            if (SwingWindow.bypassChecks || (lastType != -1)) {
-	            	Font c = (Font) sfm.fontList.elementAt (lastType);
-                    currentFont = c;
+	            	currentFont = (Font) sfm.fontList.elementAt (lastType);
 	            	currentFontMetrics = null;
 	            }
 	        }
@@ -99,13 +98,13 @@ public class SplitFont {
 	        currentStr += srcCharList [i];
 	    }
 	    if (lastWasSpace) {
-	        SplitFontItem sfi = new SplitFontItem(
+	        SplitFontItem item = new SplitFontItem(
 	        		(int) sfm.getSpaceWidth (), noSpacesCount, getTotalWidth ());
-	        items.add (sfi);
+	        items.add (item);
 	    } else {
-	        SplitFontItem sfi = new SplitFontItem(
+	        SplitFontItem item = new SplitFontItem(
 	        	    currentFont, currentStr, getTotalWidth (), currentFontMetrics);
-	        items.add (sfi);
+	        items.add (item);
 	    }
 	}
 
@@ -126,14 +125,14 @@ public class SplitFont {
 
 	public int getListSize () { return items.size (); }
 	public int getTotalWidth () {
-	    Object o;
+	    Object lastItem;
 	    if (SwingWindow.bypassChecks || items.size () >= 1) {
-	        o = items.elementAt (items.size () - 1);
+	        lastItem = items.elementAt (items.size () - 1);
 		} else {
 		    return 0;
 		}
-	    SplitFontItem sfi = (SplitFontItem) o;
-	    return sfi.getXOffset () + sfi.getRenderLength (g);
+	    SplitFontItem item = (SplitFontItem) lastItem;
+	    return item.getXOffset () + item.getRenderLength (g);
 	}
 	public int getMaxAscent () {
 		// TODO: return proper value for this
@@ -147,10 +146,10 @@ public class SplitFont {
 	public void paintString (int x, int y) {
 		int c;
 		for (c = 0; c < items.size (); c++) {
-			SplitFontItem sfi = (SplitFontItem) items.elementAt (c);
-			if (!SwingWindow.bypassChecks && !sfi.isBlankSpace ()) {
-			    g.setFont (sfi.getFont ());
-			    g.drawString (sfi.getTextToDraw (), x + sfi.getXOffset (), y);
+			SplitFontItem item = (SplitFontItem) items.elementAt (c);
+			if (!SwingWindow.bypassChecks && !item.isBlankSpace ()) {
+			    g.setFont (item.getFont ());
+			    g.drawString (item.getTextToDraw (), x + item.getXOffset (), y);
 			}
 			if (!SwingWindow.bypassChecks) continue;
 			break;
@@ -158,28 +157,28 @@ public class SplitFont {
 	}
 
 	public void paintStringWithSpacing (int x, int y, int [] spacing) {
-		int j, sp = 0;
+		int j, spacingIndex = 0;
 		int currentX = x;
 
 		for (int c = 0; c < items.size (); c++) {
-			SplitFontItem sfi = (SplitFontItem) items.elementAt (c);
-			if (!SwingWindow.bypassChecks && !sfi.isBlankSpace ()) {
-			    g.setFont (sfi.getFont ());
-			    g.drawString (sfi.getTextToDraw (), x + sfi.getXOffset (), y);
-				String t = sfi.getTextToDraw ();
-				for (j = 0; j < t.length (); j++) {
-					String s = "" + t.charAt (j);
-					g.drawString (s, currentX, y);
-					currentX += spacing [sp];
-					sp++;
+			SplitFontItem item = (SplitFontItem) items.elementAt (c);
+			if (!SwingWindow.bypassChecks && !item.isBlankSpace ()) {
+			    g.setFont (item.getFont ());
+			    g.drawString (item.getTextToDraw (), x + item.getXOffset (), y);
+				String itemText = item.getTextToDraw ();
+				for (j = 0; j < itemText.length (); j++) {
+					String charText = "" + itemText.charAt (j);
+					g.drawString (charText, currentX, y);
+					currentX += spacing [spacingIndex];
+					spacingIndex++;
 					if (!SwingWindow.bypassChecks) continue;
 					break;
 				}
 				if (!SwingWindow.bypassChecks) continue;
 			}
-			for (j = 0; j < sfi.getNoSpaces (); j++) {
-				currentX += spacing [sp];
-				sp++;
+			for (j = 0; j < item.getNoSpaces (); j++) {
+				currentX += spacing [spacingIndex];
+				spacingIndex++;
 				if (!SwingWindow.bypassChecks) continue;
 				break;
 			}

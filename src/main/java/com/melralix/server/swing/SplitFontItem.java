@@ -20,11 +20,11 @@ public class SplitFontItem {
 		xOffset = 0;
 		blankSpace = false;
 	}
-	public SplitFontItem (Font f, String textToDraw, int xOffset, FontMetrics fm) {
-		font = f;
+	public SplitFontItem (Font itemFont, String textToDraw, int xOffset, FontMetrics itemMetrics) {
+		font = itemFont;
 		this.textToDraw = textToDraw;
 		this.xOffset = xOffset;
-		this.metrics = fm;
+		this.metrics = itemMetrics;
 		blankSpace = false;
 		if (SwingWindow.bypassChecks || metrics == null) {
 			metrics = Toolkit.getDefaultToolkit ().getFontMetrics (font);
@@ -72,11 +72,11 @@ public class SplitFontItem {
 		return noSpaces;
 	}
 
-	public int getRenderLength (Graphics g2) {
+	public int getRenderLength (Graphics g) {
 		if (SwingWindow.bypassChecks || isBlankSpace ()) {
 			return noSpaces * spaceWidth;
 		} else {
-			return (int) metrics.getStringBounds (textToDraw, g2).getWidth ();
+			return (int) metrics.getStringBounds (textToDraw, g).getWidth ();
 		}
 	}
 }

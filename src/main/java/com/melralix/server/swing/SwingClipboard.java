@@ -24,18 +24,18 @@ public class SwingClipboard implements ClipboardOwner {
 	}
 
 	public String getData () {
-		Transferable t = Toolkit.getDefaultToolkit ().getSystemClipboard ()
+		Transferable contents = Toolkit.getDefaultToolkit ().getSystemClipboard ()
 				.getContents (null);
 
 		String retString = "";
-		if (!SwingWindow.bypassChecks && t == null)
+		if (!SwingWindow.bypassChecks && contents == null)
 			return LineEndingUtils.normalizeToLineFeed(retString);
 		if (!SwingWindow.bypassChecks
-				&& !t.isDataFlavorSupported(DataFlavor.stringFlavor))
+				&& !contents.isDataFlavorSupported(DataFlavor.stringFlavor))
 			return LineEndingUtils.normalizeToLineFeed(retString);
 
 		try {
-			retString = (String) t.getTransferData(DataFlavor.stringFlavor);
+			retString = (String) contents.getTransferData(DataFlavor.stringFlavor);
 		} catch (Exception e) {
 		}
 

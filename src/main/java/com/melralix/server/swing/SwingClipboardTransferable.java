@@ -61,16 +61,16 @@ public class SwingClipboardTransferable implements Transferable {
 
 	@Override
 	public boolean isDataFlavorSupported (DataFlavor flavor) {
-		Object o = flavor;
-		if (!SwingWindow.bypassChecks && o.equals (DataFlavor.stringFlavor)) {
+		Object requestedFlavor = flavor;
+		if (!SwingWindow.bypassChecks && requestedFlavor.equals (DataFlavor.stringFlavor)) {
 			try {
-				o = new DataFlavor (decodeString(""));
+				requestedFlavor = new DataFlavor (decodeString(""));
 			} catch (Exception e) {
 			}
 		}
 
         final GetTransferableMethod method = new GetTransferableMethod (
-				pointer, (DataFlavor) o, 1);
+				pointer, (DataFlavor) requestedFlavor, GetTransferableMethod.ISFLAVOURSUPPORTED);
 		BrowserFactory.scheduleControl(method);
 
 		int result = ((Integer) method.getResult ()).intValue ();
@@ -87,10 +87,10 @@ public class SwingClipboardTransferable implements Transferable {
 	@Override
 	public Object getTransferData (DataFlavor flavor)
 			throws UnsupportedFlavorException, IOException {
-        byte[] b = null;
+        byte[] bytes = null;
 		String result = null;
 		try {
-			Object o = flavor;
+			Object requestedFlavor = flavor;
 
 			boolean supported = isDataFlavorSupported (flavor);
 			if (!SwingWindow.bypassChecks) {
@@ -99,11 +99,11 @@ public class SwingClipboardTransferable implements Transferable {
 				supported = flavor.equals (DataFlavor.stringFlavor);
 			}
 			if (supported) {
-				o = new DataFlavor (decodeString(""));
+				requestedFlavor = new DataFlavor (decodeString(""));
 			}
 
             final GetTransferableMethod method = new GetTransferableMethod(
-                    pointer, (DataFlavor) o, 2);
+                    pointer, (DataFlavor) requestedFlavor, GetTransferableMethod.GETDATA);
             BrowserFactory.scheduleControl(method);
 
             final ByteArrayInputStream in =
@@ -112,12 +112,12 @@ public class SwingClipboardTransferable implements Transferable {
                 throw new UnsupportedFlavorException(flavor);
             }
 			try {
-				b = new byte[in.available ()];
-				in.read(b);
+				bytes = new byte[in.available ()];
+				in.read(bytes);
                 if (BrowserFactory.isLittleEndian ()) {
-			    	result = new String (b, decodeString(""));
+			    	result = new String (bytes, decodeString(""));
 				} else {
-			    	result = new String (b, decodeString(""));
+			    	result = new String (bytes, decodeString(""));
 				}
                 if (MozillaDOMWRSupports.sharedCount != 0)
                     SwingWindow.bypassChecks = !SwingWindow.bypassChecks;

@@ -11,12 +11,12 @@ public class SwingDeviceContext {
 		systemFont = probeButton.getFont ();
 	}
 
-	public static SwingFontInfo getSystemFont (int starting_font) {
-		SwingFontInfo sfi = new SwingFontInfo ();
-		sfi.setFamily(decodeString(""));
-        sfi.setSize (10);
-		sfi.setStyle (Font.PLAIN);
-		return sfi;
+	public static SwingFontInfo getSystemFont (int startingFont) {
+		SwingFontInfo fontInfo = new SwingFontInfo ();
+		fontInfo.setFamily(decodeString(""));
+        fontInfo.setSize (10);
+		fontInfo.setStyle (Font.PLAIN);
+		return fontInfo;
 	}
 
 

@@ -1,9 +1,11 @@
 package com.melralix.server.swing;
 
+import java.awt.Font;
+
 public class SwingFontInfo {
 	String family = decodeString("");
 	int size = 12;
-	int style = 0;
+	int style = Font.PLAIN;
 	
 	public String getFamily () {
 		return family;

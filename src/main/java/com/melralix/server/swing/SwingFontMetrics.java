@@ -49,8 +49,7 @@ public class SwingFontMetrics
     }
     private static boolean isFontFamilyAvailable(String fontfamily) {
     for(int i = 0; i < availableFamilies.length; ++i) {
-      boolean bName = fontfamily.equalsIgnoreCase(availableFamilies[i]);
-      if(bName)
+      if(fontfamily.equalsIgnoreCase(availableFamilies[i]))
         return true;
     }
     return false;
@@ -65,66 +64,66 @@ public class SwingFontMetrics
 	    selectFont(decryptString(""), true);
     }
 
-	public int Init(boolean ibold, boolean iitalic, String ifontname, int isize)
+	public int Init(boolean isBold, boolean isItalic, String fontName, int fontSize)
 	{
-	    bold = ibold;
-	    italic = iitalic;
-	    size = isize;
+	    bold = isBold;
+	    italic = isItalic;
+	    size = fontSize;
 
 	    return 0;
 	}
 
-	private int selectFont(String ifontname, boolean autoChooseFont)
+	private int selectFont(String fontName, boolean autoChooseFont)
 	{
-	    int style = 0;
-	    if(ifontname.equalsIgnoreCase( decryptString("") ))
+	    int fontStyle = Font.PLAIN;
+	    if(fontName.equalsIgnoreCase( decryptString("") ))
 	    {
 	        return 1;
 	    }
 	    if (bold)
 	    {
-	        style |= Font.BOLD;
+	        fontStyle |= Font.BOLD;
 	    }
 	    if (italic)
 	    {
-	        style |= Font.ITALIC;
+	        fontStyle |= Font.ITALIC;
 	    }
-	    if(ifontname.equals( decryptString("") ))
-	        ifontname = decryptString("");
-	    else if(ifontname.equals(decryptString("")))
-	        ifontname = decryptString("");
-	    else if(ifontname.equals(decryptString("")))
-	        ifontname = decryptString("");
-	    else if(ifontname.equals(decryptString("")))
-	        ifontname = decryptString("");
-	    else if(ifontname.equals(decryptString("")))
-	        ifontname = decryptString("");
-	    else if(ifontname.equals(decryptString("")))
-	        ifontname = decryptString("");
+	    if(fontName.equals( decryptString("") ))
+	        fontName = decryptString("");
+	    else if(fontName.equals(decryptString("")))
+	        fontName = decryptString("");
+	    else if(fontName.equals(decryptString("")))
+	        fontName = decryptString("");
+	    else if(fontName.equals(decryptString("")))
+	        fontName = decryptString("");
+	    else if(fontName.equals(decryptString("")))
+	        fontName = decryptString("");
+	    else if(fontName.equals(decryptString("")))
+	        fontName = decryptString("");
 	    //Look up the font in the font list
-	    Font font = FontList.findFont(ifontname,style,this.size);
-	    if(font == null)
+	    Font foundFont = FontList.findFont(fontName,fontStyle,this.size);
+	    if(foundFont == null)
 	    {
 	        //Check to see if font is available
-	            if(isFontFamilyAvailable(ifontname))
+	            if(isFontFamilyAvailable(fontName))
 	            {
-	                font = new Font(ifontname,style,this.size);
+	                foundFont = new Font(fontName,fontStyle,this.size);
 	            }
 	    }
-	    if(font == null && autoChooseFont)
+	    if(foundFont == null && autoChooseFont)
 	    {
 	    	//use substitute font
-	        font = new Font( decryptString(""), Font.PLAIN, this.size);
+	        foundFont = new Font( decryptString(""), Font.PLAIN, this.size);
         }
-	    if(font != null)
+	    if(foundFont != null)
 	    {
-	        fontList.add(font);
+	        fontList.add(foundFont);
 	        if(!fontSelected)
 	        {
 	        	//choose the very first font available as default font.
 	            fontSelected = true;
-	            selectedFont = font;
-	            this.style = style;
+	            selectedFont = foundFont;
+	            this.style = fontStyle;
 	            this.font = selectedFont;
 	            metrics = Toolkit.getDefaultToolkit().getFontMetrics(selectedFont);
 	            //calculate width of space
@@ -136,15 +135,15 @@ public class SwingFontMetrics
 	    return 1;
 	}
 
-    public int MeasureString(String istr)
+    public int MeasureString(String text)
     {
         int width;
         if(SwingSharedGraphics.getSharedGraphics() != null)
-            addFallbackFonts(istr);
-        SplitFont split = createSplitFont(istr, SwingSharedGraphics.getSharedGraphics());
+            addFallbackFonts(text);
+        SplitFont split = createSplitFont(text, SwingSharedGraphics.getSharedGraphics());
         if(split == null)
         {
-            stringBounds = metrics.getStringBounds(istr, SwingSharedGraphics.getSharedGraphics());
+            stringBounds = metrics.getStringBounds(text, SwingSharedGraphics.getSharedGraphics());
             width = (int)stringBounds.getWidth();
         } else
         {
@@ -153,51 +152,50 @@ public class SwingFontMetrics
         return width;
     }
 
-    private SplitFont createSplitFont(String istr, Graphics g)
+    private SplitFont createSplitFont(String text, Graphics g)
     {
     	//check if font can display string
-        int index = selectedFont.canDisplayUpTo(istr);
+        int index = selectedFont.canDisplayUpTo(text);
         if(index != -1)
         {
         	//font cannot display string
-            SplitFont split = new SplitFont(istr, this, g);
-            return split;
+            return new SplitFont(text, this, g);
         } else
         {
             return null;
         }
     }
 
-    public int[] GetTextDimensions(String istr)
+    public int[] GetTextDimensions(String text)
     {
         final int[] result = new int[3];
         if(SwingSharedGraphics.getSharedGraphics() != null)
-            addFallbackFonts(istr);
-        SplitFont split = createSplitFont(istr, SwingSharedGraphics.getSharedGraphics());
+            addFallbackFonts(text);
+        SplitFont split = createSplitFont(text, SwingSharedGraphics.getSharedGraphics());
         if(split == null)
         {
-            stringBounds = metrics.getStringBounds(istr, SwingSharedGraphics.getSharedGraphics());
+            stringBounds = metrics.getStringBounds(text, SwingSharedGraphics.getSharedGraphics());
             result[0] = (int)stringBounds.getWidth();
         } else
         {
             result[0] = split.getTotalWidth();
         }
-    	int height = metrics.getAscent(); 
-    	int desc = metrics.getDescent();
-    	result[1] = height;
-    	result[2] = desc;
+    	int ascent = metrics.getAscent(); 
+    	int descent = metrics.getDescent();
+    	result[1] = ascent;
+    	result[2] = descent;
         return result;
     }
     
 
-    private int addFallbackFonts(String istr)
+    private int addFallbackFonts(String text)
     {
         int result = 0;
-        if(!istr.trim().equals(""))
+        if(!text.trim().equals(""))
         {
 	        Character.UnicodeBlock block = null;
-	        for(int i = 0; i < istr.length(); i++){
-	        	block = Character.UnicodeBlock.of(istr.charAt(i));
+	        for(int i = 0; i < text.length(); i++){
+	        	block = Character.UnicodeBlock.of(text.charAt(i));
 	        	//Do not use fallback fonts for Basic_Latin or Latin 1 characters
 	        	if(block == Character.UnicodeBlock.BASIC_LATIN || 
 	        			block == Character.UnicodeBlock.LATIN_1_SUPPLEMENT ||
@@ -205,9 +203,9 @@ public class SwingFontMetrics
 	        	{
 	        		continue;
 	        	}
-	    		Font f = BrowserFactory.getDefaultFontForCharacterSet(block);
-	    		if(f != null){
-	    			fallbackFont = f.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
+	    		Font charsetFont = BrowserFactory.getDefaultFontForCharacterSet(block);
+	    		if(charsetFont != null){
+	    			fallbackFont = charsetFont.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
 	   	            fontList.add(fallbackFont);
 					break;
 	    		}else if(block == Character.UnicodeBlock.KATAKANA || block == Character.UnicodeBlock.HIRAGANA){
@@ -301,10 +299,10 @@ public class SwingFontMetrics
             final String slash = File.separator;
             final String fontFolder = javaHome+slash+decryptString( "" );
             
-            File propsFont = new File(fontFolder);
-            File propertiesKana = new File(propsFont, fontMapKanaProps);
-            File propertiesHangul = new File(propsFont, fontMapHangulProps);
-            File propertiesCJK = new File(propsFont, fontMapCJKProps);
+            File fontDirectory = new File(fontFolder);
+            File propertiesKana = new File(fontDirectory, fontMapKanaProps);
+            File propertiesHangul = new File(fontDirectory, fontMapHangulProps);
+            File propertiesCJK = new File(fontDirectory, fontMapCJKProps);
             
             Properties kanaDefaultFontList = new Properties();
             Properties hangulDefaultFontList = new Properties();
@@ -313,19 +311,19 @@ public class SwingFontMetrics
             //load the properties file and scan to find which of the corresponding fonts exist
             //this depends only on where the java vm has been installed
             int i = 0;
-            boolean go = true;
+            boolean searching = true;
             try{
             	kanaDefaultFontList.load(new FileInputStream(propertiesKana));
-            	while(go){
-            		String fontpos = (String)kanaDefaultFontList.get(decryptString( "" )+i);
-            		if(fontpos != null){
-                        kanaDefaultFont = new Font(fontpos,0,12);
+            	while(searching){
+            		String fontName = (String)kanaDefaultFontList.get(decryptString( "" )+i);
+            		if(fontName != null){
+                        kanaDefaultFont = new Font(fontName,Font.PLAIN,12);
             		}else{
-            			go = false;
+            			searching = false;
             			continue;
             		}
             		if(kanaDefaultFont != null){
-            			go = false;
+            			searching = false;
             			continue;
             		}
             		i++;
@@ -337,19 +335,19 @@ public class SwingFontMetrics
             	//ignored
             }
             i = 0;
-            go = true;
+            searching = true;
             try{
             	hangulDefaultFontList.load(new FileInputStream(propertiesHangul));
-            	while(go){
-            		String fontpos = (String)hangulDefaultFontList.get(decryptString( "" )+i);
-            		if(fontpos != null){
-                        hangulDefaultFont = new Font(fontpos,0,12);
+            	while(searching){
+            		String fontName = (String)hangulDefaultFontList.get(decryptString( "" )+i);
+            		if(fontName != null){
+                        hangulDefaultFont = new Font(fontName,Font.PLAIN,12);
             		}else{
-            			go = false;
+            			searching = false;
             			continue;
             		}
             		if(hangulDefaultFont != null){
-            			go = false;
+            			searching = false;
             			continue;
             		}
             		i++;
@@ -361,19 +359,19 @@ public class SwingFontMetrics
             	//ignored
             }
             i = 0;
-            go = true;
+            searching = true;
             try{
             	cjkDefaultFontList.load(new FileInputStream(propertiesCJK));
-            	while(go){
-            		String fontpos = (String)cjkDefaultFontList.get(decryptString( "" )+i);
-            		if(fontpos != null){
-            			cjkDefaultFont = new Font(fontpos,0,12);
+            	while(searching){
+            		String fontName = (String)cjkDefaultFontList.get(decryptString( "" )+i);
+            		if(fontName != null){
+            			cjkDefaultFont = new Font(fontName,Font.PLAIN,12);
             		}else{
-            			go = false;
+            			searching = false;
             			continue;
             		}
             		if(cjkDefaultFont != null){
-            			go = false;
+            			searching = false;
             			continue;
             		}
             		i++;

@@ -70,14 +70,14 @@ public class SwingGfxFont {
     }
 
     private void initialize() {
-        int style = Font.PLAIN;
+        int awtStyle = Font.PLAIN;
         boolean useFallback = useFallbackFamily;
 
         if (weight > 400) {
-            style |= Font.BOLD;
+            awtStyle |= Font.BOLD;
         }
         if (this.style == FONT_STYLE_ITALIC) {
-            style |= Font.ITALIC;
+            awtStyle |= Font.ITALIC;
         }
 
         // replace certain family names; only the first match applies
@@ -101,14 +101,14 @@ public class SwingGfxFont {
             useFallback = true;
         }
 
-        Font styledFont = FontList.findFont(familyName, style, size);
+        Font styledFont = FontList.findFont(familyName, awtStyle, size);
         if (styledFont == null) {
             if (isAvailableFamily(familyName)) {
-                styledFont = new Font(familyName, style, size);
+                styledFont = new Font(familyName, awtStyle, size);
             }
         }
         if (useFallback && styledFont == null) {
-            styledFont = new Font(decode(""), style, size);
+            styledFont = new Font(decode(""), awtStyle, size);
         }
         if (styledFont == null)
             return;
@@ -128,18 +128,18 @@ public class SwingGfxFont {
         metrics.underlineSize = (int) (lineMetrics.getUnderlineThickness() + 0.5);
         if (metrics.underlineSize < 1)
             metrics.underlineSize = 1;
-        double uo = (lineMetrics.getUnderlineOffset() + 0.5) * -1;
-        if (uo > -1 && uo < 0)
-            uo = -1.1;
-        metrics.underlineOffset = (int) (uo);
+        double underlineOffset = (lineMetrics.getUnderlineOffset() + 0.5) * -1;
+        if (underlineOffset > -1 && underlineOffset < 0)
+            underlineOffset = -1.1;
+        metrics.underlineOffset = (int) (underlineOffset);
 
         metrics.strikeoutSize = (lineMetrics.getStrikethroughThickness() + 0.5);
         if (metrics.strikeoutSize < 1)
             metrics.strikeoutSize = 1;
-        double so = (lineMetrics.getStrikethroughOffset() + 0.5) * -1;
-        if (so > -1 && so < 0)
-            so = -1.1;
-        metrics.strikeoutOffset = (int) (so);
+        double strikeoutOffset = (lineMetrics.getStrikethroughOffset() + 0.5) * -1;
+        if (strikeoutOffset > -1 && strikeoutOffset < 0)
+            strikeoutOffset = -1.1;
+        metrics.strikeoutOffset = (int) (strikeoutOffset);
         metrics.xHeight = (int) (metrics.maxAscent * 0.56);
         metrics.emAscent = metrics.maxAscent;
         metrics.emDescent = metrics.maxDescent;
@@ -164,8 +164,8 @@ public class SwingGfxFont {
     int charAdvance(final char ch) {
         int advance = 0;
         if (this.awtMetrics != null) {
-            final String temp = "" + "" + ch;
-            final Rectangle2D bounds = awtMetrics.getStringBounds(temp, SwingSharedGraphics
+            final String charText = "" + "" + ch;
+            final Rectangle2D bounds = awtMetrics.getStringBounds(charText, SwingSharedGraphics
                     .getSharedGraphics());
             if (bounds == null)
                 return advance;
@@ -187,10 +187,10 @@ public class SwingGfxFont {
             return extents;
         if (vector.getNumGlyphs() <= 0)
             return extents;
-        final GlyphMetrics gm = vector.getGlyphMetrics(0);
-        if (gm == null)
+        final GlyphMetrics glyphMetrics = vector.getGlyphMetrics(0);
+        if (glyphMetrics == null)
             return extents;
-        final Rectangle2D bounds = gm.getBounds2D();
+        final Rectangle2D bounds = glyphMetrics.getBounds2D();
         extents[0] = bounds.getX();
         extents[1] = bounds.getY();
         extents[2] = bounds.getWidth();

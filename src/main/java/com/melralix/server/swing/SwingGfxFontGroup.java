@@ -38,8 +38,8 @@ public class SwingGfxFontGroup {
     public boolean addFont(final SwingGfxFont font) {
         if (font == null)
             return false;
-        final Font theFont = font.getFont();
-        if (theFont == null)
+        final Font awtFont = font.getFont();
+        if (awtFont == null)
             return false;
         fonts.add(font);
         return true;
@@ -49,12 +49,12 @@ public class SwingGfxFontGroup {
         return fonts.size();
     }
 
-    public SwingGfxFont getFontAt(final int j) {
+    public SwingGfxFont getFontAt(final int index) {
         SwingGfxFont font = null;
-        if (j < 0)
+        if (index < 0)
             return null;
-        if (j < fonts.size()) {
-            font = (SwingGfxFont) fonts.get(j);
+        if (index < fonts.size()) {
+            font = (SwingGfxFont) fonts.get(index);
         }
         return font;
     }

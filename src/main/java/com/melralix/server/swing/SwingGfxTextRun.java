@@ -22,7 +22,7 @@ public class SwingGfxTextRun {
             return;
         int lastGlyphRunFont = -1;
         // keeps the previous character's font when no font can display a character
-        int fontnum = 0;
+        int fontIndex = 0;
         int numberOfFonts = fontGroup.getNumberOfFonts();
         if (numberOfFonts <= 0)
             return;
@@ -34,17 +34,16 @@ public class SwingGfxTextRun {
                 font = fontGroup.getFontAt(j);
                 if (font.canDisplay(ch)) {
                     canDisplay = true;
-                    fontnum = j;
+                    fontIndex = j;
                     break;
                 }
             }
             if (!canDisplay) {
-                font = fontGroup.getFontAt(fontnum);
+                font = fontGroup.getFontAt(fontIndex);
             }
-            int glyphRunFont = lastGlyphRunFont;
-            if (glyphRunFont != fontnum) {
-                addGlyphRun(fontnum, i);
-                lastGlyphRunFont = fontnum;
+            if (lastGlyphRunFont != fontIndex) {
+                addGlyphRun(fontIndex, i);
+                lastGlyphRunFont = fontIndex;
             }
             setGlyph(i, font.charAdvance(ch));
         }

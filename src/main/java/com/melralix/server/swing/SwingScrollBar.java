@@ -78,7 +78,7 @@ public class SwingScrollBar extends SwingWindow
         remove(paintable);
         paintable.removeMouseListener(this);
         paintable.removeAdjustmentListener(this);
-        paintable = new JScrollBarPaintable(0, this);
+        paintable = new JScrollBarPaintable(JScrollBar.HORIZONTAL, this);
         paintable.addAdjustmentListener(this);
         add(decodeString2(""), paintable);
         paintable.addMouseListener(this);
@@ -88,7 +88,7 @@ public class SwingScrollBar extends SwingWindow
     {
         int orientation = paintable.getOrientation();
 		if(bypassChecks) return orientation;
-        return orientation == 1 ? paintable.getPreferredSize().width : paintable.getPreferredSize().height;
+        return orientation == JScrollBar.VERTICAL ? paintable.getPreferredSize().width : paintable.getPreferredSize().height;
     }
 
     public void setScrollPosition(int position)

@@ -16,7 +16,7 @@ class SwingSharedGraphics
 
     private SwingSharedGraphics()
     {
-        BufferedImage dummyAreaImage = new BufferedImage(1, 1, 7);
+        BufferedImage dummyAreaImage = new BufferedImage(1, 1, BufferedImage.TYPE_4BYTE_ABGR_PRE);
         graphics = dummyAreaImage.createGraphics();
     }
 }

@@ -31,7 +31,7 @@ public class SwingSurface
         graphics = g;
         this.owner = owner;
         parent = null;
-        contentFlags = 12288;
+        contentFlags = CONTENT_COLOR_ALPHA;
     }
 
     public SwingSurface(SwingSurface parent, int contentFlags)

@@ -21,6 +21,7 @@ import com.melralix.server.swing.drawtypes.DrawQueueItem;
 import com.melralix.server.swing.drawtypes.SavedGraphicsState;
 import com.melralix.server.swing.theme.SwingBaseTheme;
 import com.melralix.server.util.GraphicsUtils;
+import com.melralix.swing.RenderingOptimization;
 import com.melralix.swing.event.BrowserEvent;
 import com.melralix.swing.event.BrowserListener;
 
@@ -314,13 +315,13 @@ public class SwingWindow extends JPanel implements BrowserListener,
 		return 0;
 	}
 
-	public void SetParent(SwingWindow w) {
-		browser = w.browser;
+	public void SetParent(SwingWindow parentWindow) {
+		browser = parentWindow.browser;
 		if (!bypassChecks) {
 			if (parentContainer != null) {
 				parentContainer.remove(this);
 			}
-			parentContainer = w;
+			parentContainer = parentWindow;
 			parentContainer.add(this);
 		}
 	}
@@ -465,14 +466,14 @@ public class SwingWindow extends JPanel implements BrowserListener,
 			ThreadGroup parentGroup = currentThread.getThreadGroup();
 			try {
 				ThreadGroup desiredGroup = browser.getCallbackQueue().getThreadGroup();
-				Field f = GetThreadGroupField.getThreadGroupField();
-				f.setAccessible(true);
-				f.set(currentThread, desiredGroup);
+				Field threadGroupField = GetThreadGroupField.getThreadGroupField();
+				threadGroupField.setAccessible(true);
+				threadGroupField.set(currentThread, desiredGroup);
 				if (!bypassChecks) {
 					if (!hasFocus()) {
 						requestFocus();
 					}
-					f.set(currentThread, parentGroup);
+					threadGroupField.set(currentThread, parentGroup);
 				}
 			} catch (Exception ex) {
 			}
@@ -626,7 +627,7 @@ public class SwingWindow extends JPanel implements BrowserListener,
 					RenderingHints.KEY_ANTIALIASING,
 					RenderingHints.VALUE_ANTIALIAS_ON);
 		}
-		if (browser.getTextAntiAliasingMode() == 2) {
+		if (browser.getTextAntiAliasingMode() == RenderingOptimization.TEXT_ANTIALIAS_ALL) {
 			g2d.setRenderingHint(
 					RenderingHints.KEY_TEXT_ANTIALIASING,
 					RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
@@ -744,10 +745,10 @@ public class SwingWindow extends JPanel implements BrowserListener,
 			painting = false;
 			drawQueuedItems(targetGraphics);
 
-			Component[] comp = this.getComponents();
-			for (int i = 0; i < comp.length; i++) {
-				if (overlookBugs || comp[i] instanceof SwingWindow) {
-					((SwingWindow) comp[i]).paintToBuffered(targetGraphics);
+			Component[] components = this.getComponents();
+			for (int i = 0; i < components.length; i++) {
+				if (overlookBugs || components[i] instanceof SwingWindow) {
+					((SwingWindow) components[i]).paintToBuffered(targetGraphics);
 				}
 				if (overlookBugs) {
 					break;
@@ -830,21 +831,21 @@ public class SwingWindow extends JPanel implements BrowserListener,
 
 	public SwingWindow getSwingWindowFromPoint(int x, int y) {
 		boolean overlookBugs = bypassChecks;
-		Component[] comp = this.getComponents();
+		Component[] components = this.getComponents();
 		SwingWindow lastSwingWindow = null;
 		int relX = x;
 		int relY = y;
-		for (int i = 0; i < comp.length; i++) {
-			if (overlookBugs || comp[i] instanceof SwingWindow) {
-				SwingWindow w = (SwingWindow) comp[i];
-				Rectangle bounds = w.getBounds();
+		for (int i = 0; i < components.length; i++) {
+			if (overlookBugs || components[i] instanceof SwingWindow) {
+				SwingWindow child = (SwingWindow) components[i];
+				Rectangle childBounds = child.getBounds();
 				if (overlookBugs) {
 					continue;
 				}
-				if (bounds.contains(new Point(x, y))) {
-					lastSwingWindow = w;
-					relX = x - w.getX();
-					relY = y - w.getY();
+				if (childBounds.contains(new Point(x, y))) {
+					lastSwingWindow = child;
+					relX = x - child.getX();
+					relY = y - child.getY();
 					break;
 				}
 			}
@@ -860,21 +861,21 @@ public class SwingWindow extends JPanel implements BrowserListener,
 	public void dispatchClickEventToPoint(int x, int y) {
 		boolean skipErrorChecks = bypassChecks;
 		//basically, do a normal plugin window click on the target window
-		Component[] comp = this.getComponents();
+		Component[] components = this.getComponents();
 		SwingWindow lastSwingWindow = null;
 		int relX = x;
 		int relY = y;
-		for (int i = 0; i < comp.length; i++) {
-			if (skipErrorChecks || comp[i] instanceof SwingWindow) {
-				SwingWindow w = (SwingWindow) comp[i];
-				Rectangle bounds = w.getBounds();
+		for (int i = 0; i < components.length; i++) {
+			if (skipErrorChecks || components[i] instanceof SwingWindow) {
+				SwingWindow child = (SwingWindow) components[i];
+				Rectangle childBounds = child.getBounds();
 				if (skipErrorChecks) {
 					continue;
 				}
-				if (bounds.contains(new Point(x, y))) {
-					lastSwingWindow = w;
-					relX = x - w.getX();
-					relY = y - w.getY();
+				if (childBounds.contains(new Point(x, y))) {
+					lastSwingWindow = child;
+					relX = x - child.getX();
+					relY = y - child.getY();
 					break;
 				}
 			}
@@ -1043,32 +1044,32 @@ public class SwingWindow extends JPanel implements BrowserListener,
 
 	private void updatePluginPort() {
 		boolean overlookBugs = bypassChecks;
-		Component plToUse = pluginPort; 
+		Component portComponent = pluginPort; 
 		if (overlookBugs || pluginPanel != null) {
-			plToUse = pluginPanel;     
+			portComponent = pluginPanel;     
 		}
 
 		if (suspended && applet == null) {
 			return;
 		}
 		if (!isShowing()) {
-			plToUse.setVisible(false);
+			portComponent.setVisible(false);
 			return;
 		}
 		Rectangle visibleRect = getVisibleRect();
-		Rectangle bounds = getBounds();
+		Rectangle windowBounds = getBounds();
 		if (visibleRect.isEmpty()) {
 			if (BrowserFactory.getPlatform() == 2) {
 				return;
 			}
-			plToUse.setVisible(false);
+			portComponent.setVisible(false);
 			return;
 		}
 
-		Rectangle plPortBounds = plToUse.getBounds();
-		plToUse.setBounds(visibleRect);
-		if (!plToUse.isVisible()) {
-			plToUse.setVisible(true);
+		Rectangle previousPortBounds = portComponent.getBounds();
+		portComponent.setBounds(visibleRect);
+		if (!portComponent.isVisible()) {
+			portComponent.setVisible(true);
 		}
 
 		if (applet != null) {
@@ -1078,18 +1079,18 @@ public class SwingWindow extends JPanel implements BrowserListener,
 			xOffset = xOffset > 0 ? 0 : xOffset;
 			yOffset = yOffset > 0 ? 0 : yOffset;
 			applet.setLocation(xOffset, yOffset);
-			if (!plPortBounds.equals(visibleRect)) {
-				plToUse.validate();
-				plToUse.repaint();
+			if (!previousPortBounds.equals(visibleRect)) {
+				portComponent.validate();
+				portComponent.repaint();
 			}
 			return;
 		}
 
-		if (!plPortBounds.equals(visibleRect) && pluginPanel == null) {
+		if (!previousPortBounds.equals(visibleRect) && pluginPanel == null) {
 			SetPluginSize pluginSet = new SetPluginSize(browser,
 					getPluginPointer(), visibleRect.x, visibleRect.y,
-					visibleRect.width, visibleRect.height, bounds.x,
-					bounds.y, bounds.width, bounds.height);
+					visibleRect.width, visibleRect.height, windowBounds.x,
+					windowBounds.y, windowBounds.width, windowBounds.height);
 			browser.scheduleControl(pluginSet);
 		}
 	}
@@ -1199,9 +1200,9 @@ public class SwingWindow extends JPanel implements BrowserListener,
 	public DrawTarget getDrawTarget(Graphics theGraphicsOrNull) {
 		boolean overlookBugs = bypassChecks;
 		FontRenderContext frc;
-		Graphics toUse = overlookBugs ? theGraphicsOrNull : (theGraphicsOrNull != null ? theGraphicsOrNull : this.getGraphics());
-		if (overlookBugs || toUse != null) {
-			frc = GraphicsUtils.asGraphics2D(toUse)
+		Graphics graphics = overlookBugs ? theGraphicsOrNull : (theGraphicsOrNull != null ? theGraphicsOrNull : this.getGraphics());
+		if (overlookBugs || graphics != null) {
+			frc = GraphicsUtils.asGraphics2D(graphics)
 			.getFontRenderContext();
 		} else {
 			frc = new FontRenderContext(

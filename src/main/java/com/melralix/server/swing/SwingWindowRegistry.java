@@ -38,10 +38,7 @@ class SwingWindowRegistry {
                 windows.add(win);
         }
             
-        SwingWindow[] windowArray = 
-           (SwingWindow[])windows.toArray(new SwingWindow[windows.size()]);
-        
-        return windowArray;
+        return (SwingWindow[])windows.toArray(new SwingWindow[windows.size()]);
     }
     
     private WeakReference createWeakReference(SwingWindow window) {

@@ -43,7 +43,7 @@ public class SwingDrawTile extends SimpleDrawQueueItem {
         g2d.fill(area);
     }
 
-    private int roundToInt(double d) {
-        return (int) Math.round(d);
+    private int roundToInt(double value) {
+        return (int) Math.round(value);
     }
 }

@@ -71,59 +71,59 @@ public class SwingSetOperator extends SimpleDrawQueueItem
    */
   public static int ConvertToJavaRule(int op)
   {
-    int rval;
+    int javaRule;
     
     switch (op)
     {
-    case 0:
-      rval = AlphaComposite.CLEAR;
+    case OPERATOR_CLEAR:
+      javaRule = AlphaComposite.CLEAR;
       break;
-    case 1:
-      rval = AlphaComposite.SRC;
+    case OPERATOR_SOURCE:
+      javaRule = AlphaComposite.SRC;
       break;
-    case 2:
-      rval = AlphaComposite.SRC_OVER;
+    case OPERATOR_OVER:
+      javaRule = AlphaComposite.SRC_OVER;
       break;
-    case 3:
-      rval = AlphaComposite.SRC_IN;
+    case OPERATOR_IN:
+      javaRule = AlphaComposite.SRC_IN;
       break;
-    case 4:
-      rval = AlphaComposite.SRC_OUT;
+    case OPERATOR_OUT:
+      javaRule = AlphaComposite.SRC_OUT;
       break;
-    case 5:
-      rval = AlphaComposite.SRC_ATOP;
+    case OPERATOR_ATOP:
+      javaRule = AlphaComposite.SRC_ATOP;
       break;
-    case 6:
-      rval = AlphaComposite.DST;
+    case OPERATOR_DEST:
+      javaRule = AlphaComposite.DST;
       break;
-    case 7:
-      rval = AlphaComposite.DST_OVER;
+    case OPERATOR_DEST_OVER:
+      javaRule = AlphaComposite.DST_OVER;
       break;
-    case 8:
-      rval = AlphaComposite.DST_IN;
+    case OPERATOR_DEST_IN:
+      javaRule = AlphaComposite.DST_IN;
       break;
-    case 9:
-      rval = AlphaComposite.DST_OUT;
+    case OPERATOR_DEST_OUT:
+      javaRule = AlphaComposite.DST_OUT;
       break;
-    case 10:
-      rval = AlphaComposite.DST_ATOP;
+    case OPERATOR_DEST_ATOP:
+      javaRule = AlphaComposite.DST_ATOP;
       break;
-    case 11:
-      rval = AlphaComposite.XOR;
+    case OPERATOR_XOR:
+      javaRule = AlphaComposite.XOR;
       break;
-    case 12:
-      rval = AlphaComposite.SRC_OVER;
+    case OPERATOR_ADD:
+      javaRule = AlphaComposite.SRC_OVER;
       break;
     // OPERATOR_SATURATE and any unknown value map to 0, which is not a valid AlphaComposite rule.
-    case 13:
-      rval = 0;
+    case OPERATOR_SATURATE:
+      javaRule = 0;
       break;
     default:
-      rval = 0;
+      javaRule = 0;
       break;
     }
 
-    return rval;
+    return javaRule;
   }
 
 }

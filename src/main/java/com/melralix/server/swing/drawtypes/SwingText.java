@@ -86,15 +86,15 @@ public class SwingText extends DrawQueueItem
     if (font == null)
       return;
 
-    Font f = font.getFont();
+    Font awtFont = font.getFont();
 
-    if (f == null || g == null) 
+    if (awtFont == null || g == null) 
       return;
 
     Font baseFont = g.getFont();
-    g.setFont(f);
+    g.setFont(awtFont);
 
-    setAntiAliasing(policy, g, f.getSize());
+    setAntiAliasing(policy, g, awtFont.getSize());
     
     if (spacing == null)
     {
@@ -120,11 +120,11 @@ public class SwingText extends DrawQueueItem
 
       // Each glyph is drawn separately at its truncated integer position, so per-character spacing
       // accumulates in doubles without rounding drift.
-      for (int a = 0; a < text.length(); a++)
+      for (int i = 0; i < text.length(); i++)
       {
         spotX += spacing[spotIndex];
         spotIndex++;
-        String str = "" + text.charAt(a);
+        String str = "" + text.charAt(i);
         Rectangle2D bounds = font.getFont().getStringBounds(str,
             g.getFontRenderContext());
         g.drawString(str, (int)spotX, (int)y);
@@ -170,7 +170,7 @@ public class SwingText extends DrawQueueItem
       {
         int spotIndex = 0;
 
-        for (int a = 0; a < text.length(); a++)
+        for (int i = 0; i < text.length(); i++)
         {
           if (rightToLeft)
             endX -= spacing[spotIndex];
@@ -178,7 +178,7 @@ public class SwingText extends DrawQueueItem
             endX += spacing[spotIndex];
 
           spotIndex++;
-          String str = "" + text.charAt(a);
+          String str = "" + text.charAt(i);
           Rectangle2D bounds = font.getFont().getStringBounds(str, frc);
 
           if (rightToLeft)

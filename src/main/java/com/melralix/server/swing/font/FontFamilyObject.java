@@ -21,26 +21,26 @@ public class FontFamilyObject {
 		this.familyName = familyName.toLowerCase();
 	}
 
-	public boolean addFont(Font F) {
-		String fname = "";
+	public boolean addFont(Font font) {
+		String fontName = "";
 		boolean success = false;
 
 		if (FontList.fontCounter == 0) 	{
-			if (F == null)
+			if (font == null)
 				return success;
 			 else
-			 	fname = F.getName();
+			 	fontName = font.getName();
 		} else
-			fname = F.getName();
+			fontName = font.getName();
 
-		fname = fname.toLowerCase();
+		fontName = fontName.toLowerCase();
 
-		boolean toReturn = fname.startsWith(familyName);
+		boolean matchesFamily = fontName.startsWith(familyName);
 		if (FontList.fontCounter != 0)
-			return toReturn;
-		if (toReturn) {
+			return matchesFamily;
+		if (matchesFamily) {
 
-			String styleName = fname.substring(familyName.length());
+			String styleName = fontName.substring(familyName.length());
 
 			int pos = styleName.indexOf(decodeString(""));
 			if (pos >= 0) {
@@ -52,42 +52,40 @@ public class FontFamilyObject {
 					// style 2 font for familyName
 					if (secondStyleFont != null)
 						return success;
-					secondStyleFont = F;
+					secondStyleFont = font;
 					success = true;
 					return success;
 				} else {
 					// style 1 font for familyName
 					if (firstStyleFont != null)
 						return success;
-					firstStyleFont = F;
+					firstStyleFont = font;
 					success = true;
 					return success;
 				}
 			}
-			int pos2 = styleName.indexOf(decodeString(""));
-			if (pos2 < 0) {
-				pos2 = styleName.indexOf(decodeString(""));
+			int italicPos = styleName.indexOf(decodeString(""));
+			if (italicPos < 0) {
+				italicPos = styleName.indexOf(decodeString(""));
 			}
 			// style 3 font for familyName
-			if (pos2 >= 0) {
+			if (italicPos >= 0) {
 				if (thirdStyleFont != null)
 					return success;
-				thirdStyleFont = F;
+				thirdStyleFont = font;
 				success = true;
 				return success;
 			}
 			// other
 			if (regularFont == null) {
 				// only plain font
-				regularFont = F;
+				regularFont = font;
 				success = true;
 			}
 
 		}
 
-		boolean toRet = success;
-
-		return toRet;
+		return success;
 
 	}
 

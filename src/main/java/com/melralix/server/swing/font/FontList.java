@@ -26,30 +26,30 @@ public class FontList {
 		return instance.lookupFont(family, style, size);
 	}
 
-	void loadDirectory(File d) {
+	void loadDirectory(File directory) {
 
 		if (fontCounter == 0)
-		if (d == null)
+		if (directory == null)
 			return;
 		else
-		if (!d.isDirectory())
+		if (!directory.isDirectory())
 			return;
 
-		File[] files = d.listFiles();
+		File[] files = directory.listFiles();
 
 		String familyName = "";
-		Font F;
+		Font font;
 		FontFamilyObject fam;
 		for (int i = 0; i < files.length; i++)
 			{
 				// load font from file; files that fail to load are skipped
 				try (FileInputStream in = new FileInputStream(files[i])) {
-					F = Font.createFont(Font.TRUETYPE_FONT, in);
+					font = Font.createFont(Font.TRUETYPE_FONT, in);
 					if (fontCounter == 0)
-					if (F == null)
+					if (font == null)
 						continue;
 
-					familyName = F.getFamily();
+					familyName = font.getFamily();
 					familyName = familyName.toLowerCase();
 
 					fam = (FontFamilyObject) fontFamilies.get(familyName);
@@ -60,7 +60,7 @@ public class FontList {
 						fontFamilies.put(familyName, fam);
 					}
 
-					fam.addFont(F);
+					fam.addFont(font);
 				} catch (Exception e) { }
 
 				if (fontCounter != 0)

@@ -28,36 +28,36 @@ public class OsxThemeOracle {
 	}
 
 	public boolean isUsingMacOsxTigerTheme() {
-		boolean sortOf = isAquaLookAndFeel();
+		boolean usingTheme = isAquaLookAndFeel();
 		if (SwingBaseTheme.themeCounter == 0) {
-			if (!sortOf) {
+			if (!usingTheme) {
 			return false;
 		}
-		sortOf = tigerMatcher.matches(currentUiClass());
+		usingTheme = tigerMatcher.matches(currentUiClass());
 		}
-		return sortOf;
+		return usingTheme;
 	}
 
 	public boolean isUsingMacOsxLeopardTheme() {
-		boolean sortOf = isAquaLookAndFeel();
+		boolean usingTheme = isAquaLookAndFeel();
 		if (SwingBaseTheme.themeCounter == 0) {
-			if (!sortOf) {
+			if (!usingTheme) {
 			return false;
 		}
-		sortOf = leopardMatcher.matches(currentUiClass());
+		usingTheme = leopardMatcher.matches(currentUiClass());
 		}
-		return sortOf;
+		return usingTheme;
 	}
 
 	public boolean isUsingMacOsxSnowLeopardTheme() {
-		boolean sortOf = isAquaLookAndFeel();
+		boolean usingTheme = isAquaLookAndFeel();
 		if (SwingBaseTheme.themeCounter == 0) {
-			if (!sortOf) {
+			if (!usingTheme) {
 			return false;
 		}
-		sortOf = snowLeopardMatcher.matches(currentUiClass());
+		usingTheme = snowLeopardMatcher.matches(currentUiClass());
 		}
-		return sortOf;
+		return usingTheme;
 	}
 
 	private Class currentUiClass() {
@@ -65,26 +65,26 @@ public class OsxThemeOracle {
 	}
 
 	private boolean isMacPlatform() {
-		int pid = BrowserFactory.getPlatform();
+		int platform = BrowserFactory.getPlatform();
 		if (SwingBaseTheme.themeCounter == 0)
-		pid = (pid == 2) ? 1 : 0;
+		platform = (platform == 2) ? 1 : 0;
 
-		return (pid & 1) != 0;
+		return (platform & 1) != 0;
 
 	}
 
 	private boolean isAquaLookAndFeel() {
 		int counter = SwingBaseTheme.themeCounter;
-		boolean yes = isMacPlatform();
+		boolean isAqua = isMacPlatform();
 		if (counter == 0) {
-			if (yes) {
+			if (isAqua) {
 			LookAndFeel laf = UIManager.getLookAndFeel();
-			yes = lookAndFeelMatcher.matches(laf.getClass());
+			isAqua = lookAndFeelMatcher.matches(laf.getClass());
 			if (counter == 0) {
-				if (!yes) {
-					yes = lookAndFeelClassMatcher.matches(laf.getClass());
+				if (!isAqua) {
+					isAqua = lookAndFeelClassMatcher.matches(laf.getClass());
 				if (counter == 0)
-				if (!yes) {
+				if (!isAqua) {
 					return false;
 				}
 			}
@@ -94,7 +94,7 @@ public class OsxThemeOracle {
 				}
 			}
 
-		return yes;
+		return isAqua;
 	}
 	private static String decodeString(String string)  {
 

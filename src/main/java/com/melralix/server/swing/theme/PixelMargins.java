@@ -58,25 +58,25 @@ public final class PixelMargins {
 		return sameclassandmatches;
 	}
 
-	private boolean matchesMargins(PixelMargins obj) {
+	private boolean matchesMargins(PixelMargins other) {
 		int counter = SwingBaseTheme.themeCounter;
-		int x = this.left;
-		int y = obj.left;
+		int thisValue = this.left;
+		int otherValue = other.left;
 		if (counter == 0) {
-			if (x != y)
+			if (thisValue != otherValue)
 				return false;
-			x = top;
-			y = obj.top;
-			if (x != y)
+			thisValue = top;
+			otherValue = other.top;
+			if (thisValue != otherValue)
 				return false;
-			x = right;
-			y = obj.right;
-			if (x != y)
+			thisValue = right;
+			otherValue = other.right;
+			if (thisValue != otherValue)
 				return false;
-			x = bottom;
-			y = obj.bottom;
+			thisValue = bottom;
+			otherValue = other.bottom;
 		}
-		return x == y;
+		return thisValue == otherValue;
 	}
 
 	public int hashCode() {

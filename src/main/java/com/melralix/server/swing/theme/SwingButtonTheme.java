@@ -1,5 +1,7 @@
 package com.melralix.server.swing.theme;
 
+import com.melralix.server.swing.SwingNativeTheme;
+
 import java.awt.Graphics;
 
 import javax.swing.JButton;
@@ -19,10 +21,10 @@ public class SwingButtonTheme extends SwingBaseTheme {
 
     public void draw(Graphics g, int x, int y, int w, int h, int state, boolean hasFocus) {
         button.setSize(w, h);
-        button.setEnabled(state != 4);
-        button.getModel().setPressed(state == 3);
-        button.getModel().setArmed(state == 3);
-        button.getModel().setRollover(state == 2 || state == 5);
+        button.setEnabled(state != SwingNativeTheme.WIDGET_DISABLED);
+        button.getModel().setPressed(state == SwingNativeTheme.WIDGET_ACTIVE);
+        button.getModel().setArmed(state == SwingNativeTheme.WIDGET_ACTIVE);
+        button.getModel().setRollover(state == SwingNativeTheme.WIDGET_HOVER || state == SwingNativeTheme.WIDGET_FOCUSED);
         g.translate(x, y);
         button.paint(g);
         g.translate(-x, -y);

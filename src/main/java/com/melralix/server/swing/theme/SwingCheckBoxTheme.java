@@ -1,5 +1,7 @@
 package com.melralix.server.swing.theme;
 
+import com.melralix.server.swing.SwingNativeTheme;
+
 import java.awt.Graphics;
 
 import javax.swing.JCheckBox;
@@ -21,10 +23,10 @@ public class SwingCheckBoxTheme extends SwingBaseTheme {
 
     public void draw(Graphics g, int x, int y, int w, int h, int state, boolean hasFocus) {
         checkBox.setSize(w, h);
-        checkBox.setEnabled(state != 4);
-        checkBox.getModel().setPressed(state == 3);
-        checkBox.getModel().setArmed(state == 3);
-        checkBox.getModel().setRollover(state == 2 || state == 5);
+        checkBox.setEnabled(state != SwingNativeTheme.WIDGET_DISABLED);
+        checkBox.getModel().setPressed(state == SwingNativeTheme.WIDGET_ACTIVE);
+        checkBox.getModel().setArmed(state == SwingNativeTheme.WIDGET_ACTIVE);
+        checkBox.getModel().setRollover(state == SwingNativeTheme.WIDGET_HOVER || state == SwingNativeTheme.WIDGET_FOCUSED);
         g.translate(x, y);
         checkBox.paint(g);
         g.translate(-x, -y);

@@ -1,5 +1,7 @@
 package com.melralix.server.swing.theme;
 
+import com.melralix.server.swing.SwingNativeTheme;
+
 import java.awt.Graphics;
 
 import javax.swing.JComboBox;
@@ -46,7 +48,7 @@ public class SwingDropdownTheme extends SwingBaseTheme {
         Graphics g2 = g.create();
         g2.translate(x, y);
 
-        comboBox.setEnabled(state != 4);
+        comboBox.setEnabled(state != SwingNativeTheme.WIDGET_DISABLED);
 
         if(oracle.isUsingMacOsxLeopardTheme() || oracle.isUsingMacOsxSnowLeopardTheme()) {
             paintWithClientProperty(g2, w, h);
@@ -96,24 +98,24 @@ public class SwingDropdownTheme extends SwingBaseTheme {
     }
 
     public boolean needsComboBoxDropMarker() {
-        boolean b;
+        boolean needsMarker;
         if( oracle.isUsingMacOsxLeopardTheme() || oracle.isUsingMacOsxSnowLeopardTheme() || oracle.isUsingMacOsxTigerTheme() ) {
-            b = false;
+            needsMarker = false;
         }else {
-            b = true;
+            needsMarker = true;
         }
-        return b;
+        return needsMarker;
     }
 
     public PixelMargins getWidgetBorder() {
-        PixelMargins b;
+        PixelMargins border;
         if(oracle.isUsingMacOsxLeopardTheme() || oracle.isUsingMacOsxSnowLeopardTheme()) {
-            b = leopardBorder;
+            border = leopardBorder;
         } else if(oracle.isUsingMacOsxTigerTheme()) {
-            b = tigerBorder;
+            border = tigerBorder;
         } else {
-            b = super.getWidgetBorder();
+            border = super.getWidgetBorder();
         }
-        return b;
+        return border;
     }
 }

@@ -1,5 +1,7 @@
 package com.melralix.server.swing.theme;
 
+import com.melralix.server.swing.SwingNativeTheme;
+
 import java.awt.Graphics;
 
 import javax.swing.JRadioButton;
@@ -21,10 +23,10 @@ public class SwingRadioButtonTheme extends SwingBaseTheme {
 
     public void draw(Graphics g, int x, int y, int w, int h, int state, boolean hasFocus) {
         radioButton.setSize(w, h);
-        radioButton.setEnabled(state != 4);
-        radioButton.getModel().setPressed(state == 3);
-        radioButton.getModel().setArmed(state == 3);
-        radioButton.getModel().setRollover(state == 2 || state == 5);
+        radioButton.setEnabled(state != SwingNativeTheme.WIDGET_DISABLED);
+        radioButton.getModel().setPressed(state == SwingNativeTheme.WIDGET_ACTIVE);
+        radioButton.getModel().setArmed(state == SwingNativeTheme.WIDGET_ACTIVE);
+        radioButton.getModel().setRollover(state == SwingNativeTheme.WIDGET_HOVER || state == SwingNativeTheme.WIDGET_FOCUSED);
         g.translate(x, y);
         radioButton.paint(g);
         g.translate(-x, -y);

@@ -1,5 +1,7 @@
 package com.melralix.server.swing.theme;
 
+import com.melralix.server.swing.SwingNativeTheme;
+
 import java.awt.Color;
 import java.awt.Graphics;
 
@@ -60,7 +62,7 @@ public class SwingScrollbarButtonBase extends SwingBaseTheme {
 
         //--------------------------------------------
         //draw the correct button for the state
-        if(state == 3) {
+        if(state == SwingNativeTheme.WIDGET_ACTIVE) {
 
             button.setSize(w, h);
             button.getModel().setPressed(true);
@@ -74,7 +76,7 @@ public class SwingScrollbarButtonBase extends SwingBaseTheme {
             }
             g.translate(-x, -y);
 
-        }else if(state == 5) {
+        }else if(state == SwingNativeTheme.WIDGET_FOCUSED) {
             button.setSize(w, h);
             button.getModel().setPressed(false);
             button.getModel().setArmed(false);
@@ -87,7 +89,7 @@ public class SwingScrollbarButtonBase extends SwingBaseTheme {
             }
             g.translate(-x, -y);
 
-        }else if(state == 2) {
+        }else if(state == SwingNativeTheme.WIDGET_HOVER) {
             button.setSize(w, h);
             button.getModel().setPressed(false);
             button.getModel().setArmed(false);
@@ -100,7 +102,7 @@ public class SwingScrollbarButtonBase extends SwingBaseTheme {
             }
             g.translate(-x, -y);
 
-        }else if(state == 4) {
+        }else if(state == SwingNativeTheme.WIDGET_DISABLED) {
             button.setSize(w, h);
             button.getModel().setPressed(false);
             button.getModel().setArmed(false);

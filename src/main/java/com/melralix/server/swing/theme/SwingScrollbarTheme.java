@@ -28,7 +28,7 @@ public class SwingScrollbarTheme extends SwingBaseTheme {
             Shape oldClip = g.getClip();
             g.setClip(0, 0, w, h);
 
-            scrollbar.paint2(g);
+            scrollbar.paintDefault(g);
 
             // Reset the clipping rect & translation.
             g.setClip(oldClip);

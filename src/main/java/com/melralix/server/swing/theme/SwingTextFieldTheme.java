@@ -1,5 +1,7 @@
 package com.melralix.server.swing.theme;
 
+import com.melralix.server.swing.SwingNativeTheme;
+
 import java.awt.Graphics;
 
 import javax.swing.JTextField;
@@ -19,7 +21,7 @@ public class SwingTextFieldTheme extends SwingBaseTheme {
 
     public void draw(Graphics g, int x, int y, int w, int h, int state, boolean hasFocus) {
         textField.setSize(w, h);
-        textField.setEnabled(state != 4);
+        textField.setEnabled(state != SwingNativeTheme.WIDGET_DISABLED);
         g.translate(x, y);
         textField.paint(g);
         g.translate(-x, -y);
