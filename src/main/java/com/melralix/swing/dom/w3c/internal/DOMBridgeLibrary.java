@@ -2534,13 +2534,13 @@ public class DOMBridgeLibrary {
         // The handle is boxed so it can key the HashMap. Integer compares by value, so two boxes
         // of the same handle find the same entry. For example, handle 4660 always hits the entry
         // stored for 4660.
-        Integer k = new Integer(internalPointer);
+        Integer key = new Integer(internalPointer);
         boolean containsKey = false;
         // containsKey and the later get run in two separate synchronized blocks, so the map can
         // change between them. Any edit that relies on the two results agreeing has to take both
         // under one lock.
         synchronized(objectCache) {
-            containsKey = objectCache.containsKey(k);
+            containsKey = objectCache.containsKey(key);
         }
         // A cache hit wins over the type argument: if the handle is already cached, the stored
         // wrapper comes back even when this call passes a different type code. Changing a handle's
@@ -2550,7 +2550,7 @@ public class DOMBridgeLibrary {
                 // The reference is weak, so get() yields null once the wrapper has been collected.
                 // In that case this method returns null and does not rebuild the wrapper, because
                 // the key is still present and the else branch is skipped.
-                ret = ((WeakReference)objectCache.get(k)).get();
+                ret = ((WeakReference)objectCache.get(key)).get();
             }
         } else if (!sanityFlag) {
             // Type codes with no case, such as WR_DOM_TYPE_DOCUMENTCSS (200), leave ret null.
@@ -2874,7 +2874,7 @@ public class DOMBridgeLibrary {
                     // The cache holds the wrapper weakly, so the map alone does not keep wrappers
                     // alive. Holding a wrapper in the cache does not release the native handle
                     // either; only removeObject does that.
-                    objectCache.put(k, new WeakReference(ret));
+                    objectCache.put(key, new WeakReference(ret));
                 }
             }
         }

@@ -6,14 +6,13 @@ import org.w3c.dom.views.DocumentView;
 public class MozillaDOMAbstractView extends MozillaDOMWRSupports implements AbstractView {
 
 
-    MozillaDOMAbstractView(int nodeType, int node) {
-        super(nodeType, node);
+    MozillaDOMAbstractView(int pointer, int hash) {
+        super(pointer, hash);
     }
 
         public DocumentView getDocument() {
-            ResultHolder rh = new ResultHolder();
             Object reference = DOMBridgeLibrary.performDOMOperation(new Object[]
-                               {new Integer(744), rh, null,
+                               {new Integer(744), new ResultHolder(), null,
                                 new Integer(this.Pointer), ""});
             if (MozillaDOMNode.sanityFlag || (reference instanceof DocumentView))
                 return (DocumentView)reference;

@@ -11,13 +11,12 @@ import org.w3c.dom.TypeInfo;
  */
 public class MozillaDOMAttr extends MozillaDOMNode implements Attr {
 
-    MozillaDOMAttr(int nodeType, int node) {
-        super(nodeType, node);
+    MozillaDOMAttr(int pointer, int hash) {
+        super(pointer, hash);
     }
 
     public String getName() {
-        ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(65), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(65), new ResultHolder(),
                                                      null, new Integer(this.Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (reference instanceof String))
             return (String)reference;
@@ -27,8 +26,7 @@ public class MozillaDOMAttr extends MozillaDOMNode implements Attr {
     public boolean getSpecified() {  
     	boolean checkSanity = MozillaDOMNode.sanityFlag;
 
-    	ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(66), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(66), new ResultHolder(),
                                                      null, new Integer(this.Pointer), ""});
         boolean testReference = (reference instanceof Integer);
         if (!checkSanity) {
@@ -43,8 +41,7 @@ public class MozillaDOMAttr extends MozillaDOMNode implements Attr {
     }
     
     public String getValue() {
-        ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(67), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(67), new ResultHolder(),
                                                      null, new Integer(this.Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (reference instanceof String))
             return (String)reference;
@@ -54,28 +51,26 @@ public class MozillaDOMAttr extends MozillaDOMNode implements Attr {
     
     public void setValue(String value) throws org.w3c.dom.DOMException {
         boolean checkSanity = MozillaDOMNode.sanityFlag;
-        ResultHolder rh = new ResultHolder();
-        Object[] args = new Object[] {new Integer(68), rh,
+        Object[] args = new Object[] {new Integer(68), new ResultHolder(),
                                       null, new Integer(this.Pointer), "", value};
         DOMBridgeLibrary.performDOMOperation(args);
         // the bridge reports an error code in slot 2 of the argument array
-        int test;
+        int errorCode;
         if (!checkSanity) {
         	if (!(args[2] instanceof Integer)) {
         		return;
         	}
-        	test = (Integer)args[2];
+        	errorCode = (Integer)args[2];
         } else {
-        	test = (args[2] instanceof Integer) ? 1 : 0;
+        	errorCode = (args[2] instanceof Integer) ? 1 : 0;
         }
-        if (DOMBridgeLibrary.isNegative(test)) {
-        	throw new DOMException((short)test, decodeText(""));
+        if (DOMBridgeLibrary.isNegative(errorCode)) {
+        	throw new DOMException((short)errorCode, decodeText(""));
         }
     }
     
     public Element getOwnerElement() {    
-        ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(69), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(69), new ResultHolder(),
                                                      null, new Integer(this.Pointer), ""});
 
         if (MozillaDOMNode.sanityFlag || (reference instanceof Element))

@@ -8,9 +8,9 @@ import org.w3c.dom.CDATASection;
  */
 public class MozillaDOMCDataSection extends MozillaDomText implements CDATASection {
 
-    MozillaDOMCDataSection(int nodeType, int node)
+    MozillaDOMCDataSection(int pointer, int hash)
     {
-    		super(nodeType, node);
+    		super(pointer, hash);
     }
 
 }

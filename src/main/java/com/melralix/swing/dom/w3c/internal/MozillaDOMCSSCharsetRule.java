@@ -9,16 +9,15 @@ import org.w3c.dom.css.CSSCharsetRule;
  */
 public class MozillaDOMCSSCharsetRule extends MozillaDOMCSSRule implements CSSCharsetRule {
 
-	public MozillaDOMCSSCharsetRule(int nodeType, int node)
+	public MozillaDOMCSSCharsetRule(int pointer, int hash)
     {
-        super(nodeType, node);
+        super(pointer, hash);
     }
 
 
     public String getEncoding() 
 	{
-	    ResultHolder rh = new ResultHolder();
-	    Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1055), rh,
+	    Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1055), new ResultHolder(),
 	                                                 null, new Integer(this.Pointer), ""});
 	    if (MozillaDOMNode.sanityFlag || (reference instanceof String))
 	        return (String)reference;
@@ -29,22 +28,21 @@ public class MozillaDOMCSSCharsetRule extends MozillaDOMCSSRule implements CSSCh
 	public void setEncoding(String encoding) throws org.w3c.dom.DOMException 
 	{
 	    boolean checkSanity = MozillaDOMNode.sanityFlag;
-	    ResultHolder rh = new ResultHolder();
-	    Object[] args = new Object[] {new Integer(1056), rh,
+	    Object[] args = new Object[] {new Integer(1056), new ResultHolder(),
 	                                  null, new Integer(this.Pointer), "", encoding};
 	    DOMBridgeLibrary.performDOMOperation(args);
 	    // the bridge reports an error code in slot 2 of the argument array
-	    int test;
+	    int errorCode;
 	    if (!checkSanity) {
 	    	if (!(args[2] instanceof Integer)) {
 	    		return;
 	    	}
-	    	test = (Integer)args[2];
+	    	errorCode = (Integer)args[2];
 	    } else {
-	    	test = (args[2] instanceof Integer) ? 1 : 0;
+	    	errorCode = (args[2] instanceof Integer) ? 1 : 0;
 	    }
-	    if (DOMBridgeLibrary.isNegative(test)) {
-	    	throw new DOMException((short)test, decodeText(""));
+	    if (DOMBridgeLibrary.isNegative(errorCode)) {
+	    	throw new DOMException((short)errorCode, decodeText(""));
 	    }
 	}
 

@@ -9,16 +9,15 @@ import org.w3c.dom.css.CSSStyleDeclaration;
  */
 public class MozillaDOMCSSFontFaceRule extends MozillaDOMCSSRule implements CSSFontFaceRule {
 
-    public MozillaDOMCSSFontFaceRule(int nodeType, int node)
+    public MozillaDOMCSSFontFaceRule(int pointer, int hash)
     {
-        super(nodeType, node);
+        super(pointer, hash);
     }
 
     public CSSStyleDeclaration getStyle ()
     {
-        ResultHolder rh = new ResultHolder();
         Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1057),
-                                                     rh, null, new Integer(this.Pointer), ""});
+                                                     new ResultHolder(), null, new Integer(this.Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (reference instanceof CSSStyleDeclaration))
             return (CSSStyleDeclaration)reference;
         return null;

@@ -10,16 +10,15 @@ import org.w3c.dom.stylesheets.MediaList;
  */
 public class MozillaDOMCSSImportRule extends MozillaDOMCSSRule implements CSSImportRule {
 
-	public MozillaDOMCSSImportRule(int nodeType, int node)
+	public MozillaDOMCSSImportRule(int pointer, int hash)
     {
-		super(nodeType, node);
+		super(pointer, hash);
     }
 	
 
 	public String getHref() 
 	{
-        ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1058), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1058), new ResultHolder(),
                                                      null, new Integer(this.Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (reference instanceof String))
             return (String)reference;
@@ -30,8 +29,7 @@ public class MozillaDOMCSSImportRule extends MozillaDOMCSSRule implements CSSImp
 
 	public MediaList getMedia()
 	{
-        ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1059), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1059), new ResultHolder(),
                                                      null, new Integer(this.Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (reference instanceof MediaList))
             return (MediaList)reference;
@@ -42,8 +40,7 @@ public class MozillaDOMCSSImportRule extends MozillaDOMCSSRule implements CSSImp
 
 	public CSSStyleSheet getStyleSheet() 
 	{
-        ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1060), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1060), new ResultHolder(),
                                                      null, new Integer(this.Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (reference instanceof CSSStyleSheet))
             return (CSSStyleSheet)reference;

@@ -11,38 +11,36 @@ import org.w3c.dom.stylesheets.MediaList;
  */
 public class MozillaDOMCSSMediaRule extends MozillaDOMCSSRule implements CSSMediaRule {
 
-    public MozillaDOMCSSMediaRule(int nodeType, int node)
+    public MozillaDOMCSSMediaRule(int pointer, int hash)
     {
-        super(nodeType, node);
+        super(pointer, hash);
     }
 
     public void deleteRule(int index) throws org.w3c.dom.DOMException  
 	{
 	    boolean checkSanity = MozillaDOMNode.sanityFlag;
-	    ResultHolder rh = new ResultHolder();
-	    Object[] args = new Object[] {new Integer(1064), rh,
+	    Object[] args = new Object[] {new Integer(1064), new ResultHolder(),
 	                                  null, new Integer(this.Pointer), "", new Integer(index)};
 	    DOMBridgeLibrary.performDOMOperation(args);
 	    // the bridge reports an error code in slot 2 of the argument array
-	    int test;
+	    int errorCode;
 	    if (!checkSanity) {
 	    	if (!(args[2] instanceof Integer)) {
 	    		return;
 	    	}
-	    	test = (Integer)args[2];
+	    	errorCode = (Integer)args[2];
 	    } else {
-	    	test = (args[2] instanceof Integer) ? 1 : 0;
+	    	errorCode = (args[2] instanceof Integer) ? 1 : 0;
 	    }
-	    if (DOMBridgeLibrary.isNegative(test)) {
-	    	throw new DOMException((short)test, decodeText(""));
+	    if (DOMBridgeLibrary.isNegative(errorCode)) {
+	    	throw new DOMException((short)errorCode, decodeText(""));
 	    }
 	}
 
 
 	public CSSRuleList getCssRules() 
 	{
-        ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1062), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1062), new ResultHolder(),
                                                      null, new Integer(this.Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (reference instanceof CSSRuleList))
             return (CSSRuleList)reference;
@@ -53,8 +51,7 @@ public class MozillaDOMCSSMediaRule extends MozillaDOMCSSRule implements CSSMedi
 
 	public MediaList getMedia()
 	{
-        ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1061), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1061), new ResultHolder(),
                                                      null, new Integer(this.Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (reference instanceof MediaList))
             return (MediaList)reference;
@@ -65,8 +62,7 @@ public class MozillaDOMCSSMediaRule extends MozillaDOMCSSRule implements CSSMedi
 	{
 	    boolean checkSanity = MozillaDOMNode.sanityFlag;
 		int toReturn = 0;
-	    ResultHolder rh = new ResultHolder();
-	    Object[] args = new Object[] {new Integer(1063), rh,
+	    Object[] args = new Object[] {new Integer(1063), new ResultHolder(),
 	                                  null, new Integer(this.Pointer), decodeText(""), rule,
 	                                  new Integer(index)};
 	    Object reference = DOMBridgeLibrary.performDOMOperation(args);
@@ -78,9 +74,9 @@ public class MozillaDOMCSSMediaRule extends MozillaDOMCSSRule implements CSSMedi
 	    }
 	    // the bridge reports an error code in slot 2 of the argument array
 	    if (args[2] instanceof Integer) {
-	    	int test = (Integer)args[2];
-	    	if (DOMBridgeLibrary.isNegative(test)) {
-	    		throw new DOMException((short)test, decodeText(""));
+	    	int errorCode = (Integer)args[2];
+	    	if (DOMBridgeLibrary.isNegative(errorCode)) {
+	    		throw new DOMException((short)errorCode, decodeText(""));
 	    	}
 	    }
 

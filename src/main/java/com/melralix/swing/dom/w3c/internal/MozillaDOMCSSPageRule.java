@@ -10,15 +10,14 @@ import org.w3c.dom.css.CSSStyleDeclaration;
  */
 public class MozillaDOMCSSPageRule extends MozillaDOMCSSRule implements CSSPageRule {
 
-	public MozillaDOMCSSPageRule(int nodeType, int node)
+	public MozillaDOMCSSPageRule(int pointer, int hash)
     {
-        super(nodeType, node);
+        super(pointer, hash);
     }
 
 	public String getSelectorText() 
 	{
-        ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1065), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1065), new ResultHolder(),
                                                                null, new Integer(this.Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (reference instanceof String))
             return (String)reference;
@@ -28,8 +27,7 @@ public class MozillaDOMCSSPageRule extends MozillaDOMCSSRule implements CSSPageR
 
     public CSSStyleDeclaration getStyle() 
     {
-        ResultHolder rh = new ResultHolder();
-        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1067), rh,
+        Object reference = DOMBridgeLibrary.performDOMOperation(new Object[] {new Integer(1067), new ResultHolder(),
                                                      null, new Integer(this.Pointer), ""});
 
         if (MozillaDOMNode.sanityFlag || (reference instanceof CSSStyleDeclaration))
@@ -43,22 +41,21 @@ public class MozillaDOMCSSPageRule extends MozillaDOMCSSRule implements CSSPageR
 	public void setSelectorText(String selectorText) throws org.w3c.dom.DOMException 
 	{
 	    boolean checkSanity = MozillaDOMNode.sanityFlag;
-	    ResultHolder rh = new ResultHolder();
 	    Object[] args = new Object[] {new Integer(1066),
-	                                  rh, null, new Integer(this.Pointer), "", selectorText};
+	                                  new ResultHolder(), null, new Integer(this.Pointer), "", selectorText};
 	    DOMBridgeLibrary.performDOMOperation(args);
 	    // the bridge reports an error code in slot 2 of the argument array
-	    int test;
+	    int errorCode;
 	    if (!checkSanity) {
 	    	if (!(args[2] instanceof Integer)) {
 	    		return;
 	    	}
-	    	test = (Integer)args[2];
+	    	errorCode = (Integer)args[2];
 	    } else {
-	    	test = (args[2] instanceof Integer) ? 1 : 0;
+	    	errorCode = (args[2] instanceof Integer) ? 1 : 0;
 	    }
-	    if (DOMBridgeLibrary.isNegative(test)) {
-	    	throw new DOMException((short)test, decodeText(""));
+	    if (DOMBridgeLibrary.isNegative(errorCode)) {
+	    	throw new DOMException((short)errorCode, decodeText(""));
 	    }
 	}
 

@@ -9,8 +9,8 @@ import org.w3c.dom.css.Rect;
 public class MozillaDOMCSSPrimitiveValue extends MozillaDOMCSSValue implements
 		CSSPrimitiveValue {
 
-	public MozillaDOMCSSPrimitiveValue(final int param, final int ptrType) {
-		super(param, ptrType);
+	public MozillaDOMCSSPrimitiveValue(final int pointer, final int hash) {
+		super(pointer, hash);
 	}
 
 	@Override

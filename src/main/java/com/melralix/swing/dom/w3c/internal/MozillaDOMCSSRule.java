@@ -6,8 +6,8 @@ import org.w3c.dom.css.CSSStyleSheet;
 
 public class MozillaDOMCSSRule extends MozillaDOMWRSupports implements CSSRule {
 
-	MozillaDOMCSSRule(final int param, final int ptrType) {
-		super(param, ptrType);
+	MozillaDOMCSSRule(final int pointer, final int hash) {
+		super(pointer, hash);
 	}
 
 	@Override

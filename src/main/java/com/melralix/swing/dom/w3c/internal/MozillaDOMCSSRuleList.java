@@ -6,8 +6,8 @@ import org.w3c.dom.css.CSSRuleList;
 public class MozillaDOMCSSRuleList extends MozillaDOMWRSupports implements
 		CSSRuleList {
 
-	MozillaDOMCSSRuleList(final int param, final int ptrType) {
-		super(param, ptrType);
+	MozillaDOMCSSRuleList(final int pointer, final int hash) {
+		super(pointer, hash);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import org.w3c.dom.css.CSSStyleRule;
 public class MozillaDOMCSSStyleRule extends MozillaDOMCSSRule implements
 		CSSStyleRule {
 
-	public MozillaDOMCSSStyleRule(final int param, final int ptrType) {
-		super(param, ptrType);
+	public MozillaDOMCSSStyleRule(final int pointer, final int hash) {
+		super(pointer, hash);
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import org.w3c.dom.css.CSSStyleSheet;
 public class MozillaDOMCSSStyleSheet extends MozillaDOMStyleSheet implements
 		CSSStyleSheet {
 
-	public MozillaDOMCSSStyleSheet(final int param, final int ptrType) {
-		super(param, ptrType);
+	public MozillaDOMCSSStyleSheet(final int pointer, final int hash) {
+		super(pointer, hash);
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import org.w3c.dom.css.CSSUnknownRule;
 public class MozillaDOMCSSUnknownRule extends MozillaDOMCSSRule implements
 		CSSUnknownRule {
 
-	public MozillaDOMCSSUnknownRule(final int param, final int ptrType) {
-		super(param, ptrType);
+	public MozillaDOMCSSUnknownRule(final int pointer, final int hash) {
+		super(pointer, hash);
 	}
 
 }

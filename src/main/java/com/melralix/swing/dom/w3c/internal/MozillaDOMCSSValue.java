@@ -12,76 +12,76 @@ public class MozillaDOMCSSValue extends MozillaDOMWRSupports
       super(pointer, documentCRC);
   }
 
-  public void setCssText(String s)
+  public void setCssText(String cssText)
       throws DOMException
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      Object aobj[] = new Object[6];
-      aobj[0] = new Integer(1041);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      aobj[5] = s;
-      DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = aobj[2];
+      Object args[] = new Object[6];
+      args[0] = new Integer(1041);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      args[5] = cssText;
+      DOMBridgeLibrary.performDOMOperation(args);
+      Object error = args[2];
       if(!sanityFlag)
       {
-          if(obj2 == null)
+          if(error == null)
               return;
-          obj2 = aobj[2];
+          error = args[2];
       }
-      int flag = obj2 instanceof Integer ? 1 : 0;
+      int errorCode = error instanceof Integer ? 1 : 0;
       if(!sanityFlag)
       {
-          if(flag == 0)
+          if(errorCode == 0)
               return;
-          flag = ((Integer)aobj[2]).intValue();
+          errorCode = ((Integer)args[2]).intValue();
       }
-      if(DOMBridgeLibrary.isNegative(flag))
-          throw new DOMException((short)flag, decodeText(""));
+      if(DOMBridgeLibrary.isNegative(errorCode))
+          throw new DOMException((short)errorCode, decodeText(""));
   }
 
   public String getCssText()
   {
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(1040);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(1040);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!MozillaDOMNode.sanityFlag)
       {
-          if(!(obj2 instanceof String))
+          if(!(candidate instanceof String))
               return ((String) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (String)obj2;
-      return ((String) (obj));
+      value = (String)candidate;
+      return ((String) (value));
   }
 
   public short getCssValueType()
   {
-      short word0 = 0;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(1042);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj = DOMBridgeLibrary.performDOMOperation(aobj);
-      int flag = obj instanceof Integer ? 1 : 0;
+      short valueType = 0;
+      Object args[] = new Object[5];
+      args[0] = new Integer(1042);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      int flag = result instanceof Integer ? 1 : 0;
       if(!MozillaDOMNode.sanityFlag)
       {
           if(flag != 0)
-              word0 = ((Integer)obj).shortValue();
-          flag = word0;
+              valueType = ((Integer)result).shortValue();
+          flag = valueType;
       }
-      word0 = (short)flag;
-      return word0;
+      valueType = (short)flag;
+      return valueType;
   }
 
   // Undoes the XOR masking of embedded strings with a five-value rotating key.

@@ -12,46 +12,46 @@ public class MozillaDOMCSSValueList extends MozillaDOMCSSValue
       super(pointer, documentCRC);
   }
 
-  public CSSValue item(int i)
+  public CSSValue item(int index)
   {
-      Object obj = null;
-      Object aobj[] = new Object[6];
-      aobj[0] = new Integer(1080);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      aobj[5] = new Integer(i);
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[6];
+      args[0] = new Integer(1080);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      args[5] = new Integer(index);
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!MozillaDOMNode.sanityFlag)
       {
-          if(!(obj2 instanceof CSSValue))
+          if(!(candidate instanceof CSSValue))
               return ((CSSValue) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (CSSValue)obj2;
-      return ((CSSValue) (obj));
+      value = (CSSValue)candidate;
+      return ((CSSValue) (value));
   }
 
   public int getLength()
   {
-      int i = 0;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(1079);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj = DOMBridgeLibrary.performDOMOperation(aobj);
-      int flag = obj instanceof Integer ? 1 : 0;
+      int length = 0;
+      Object args[] = new Object[5];
+      args[0] = new Integer(1079);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      int flag = result instanceof Integer ? 1 : 0;
       if(!MozillaDOMNode.sanityFlag)
       {
           if(flag != 0)
-              i = ((Integer)obj).intValue();
-          flag = i;
+              length = ((Integer)result).intValue();
+          flag = length;
       }
-      i = flag;
-      return i;
+      length = flag;
+      return length;
   }
 }

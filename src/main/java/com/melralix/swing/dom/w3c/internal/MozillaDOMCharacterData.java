@@ -12,62 +12,62 @@ public class MozillaDOMCharacterData extends MozillaDOMNode
       super(pointer, documentCRC);
   }
 
-  public void setData(String s)
+  public void setData(String data)
       throws DOMException
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      Object aobj[] = new Object[6];
-      aobj[0] = new Integer(57);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      aobj[5] = s;
-      DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = aobj[2];
+      Object args[] = new Object[6];
+      args[0] = new Integer(57);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      args[5] = data;
+      DOMBridgeLibrary.performDOMOperation(args);
+      Object error = args[2];
       if(!sanityFlag)
       {
-          if(obj2 == null)
+          if(error == null)
               return;
-          obj2 = aobj[2];
+          error = args[2];
       }
-      int flag = obj2 instanceof Integer ? 1 : 0;
+      int errorCode = error instanceof Integer ? 1 : 0;
       if(!sanityFlag)
       {
-          if(flag == 0)
+          if(errorCode == 0)
               return;
-          flag = ((Integer)aobj[2]).intValue();
+          errorCode = ((Integer)args[2]).intValue();
       }
-      if(DOMBridgeLibrary.isNegative(flag))
-          throw new DOMException((short)flag, decodeText(""));
+      if(DOMBridgeLibrary.isNegative(errorCode))
+          throw new DOMException((short)errorCode, decodeText(""));
   }
 
   public String getData()
       throws DOMException
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(56);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = aobj[2];
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(56);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = args[2];
       boolean flag;
       check:
       {
           if(!sanityFlag)
           {
-              if(obj2 != null)
+              if(candidate != null)
               {
-                  flag = (aobj[2] instanceof Integer);
+                  flag = (args[2] instanceof Integer);
                   if(sanityFlag)
                       break check;
                   if(flag)
                   {
-                      int code = ((Integer)aobj[2]).intValue();
+                      int code = ((Integer)args[2]).intValue();
                       flag = DOMBridgeLibrary.isNegative(code);
                       if(sanityFlag)
                           break check;
@@ -75,67 +75,67 @@ public class MozillaDOMCharacterData extends MozillaDOMNode
                           throw new DOMException((short)code, decodeText(""));
                   }
               }
-              obj2 = obj1;
+              candidate = result;
           }
           if(sanityFlag)
-              return (String)obj2;
-          flag = obj2 instanceof String;
+              return (String)candidate;
+          flag = candidate instanceof String;
       }
       if(!flag)
           return ((String) (null));
-      obj2 = obj1;
-      obj = (String)obj2;
-      return ((String) (obj));
+      candidate = result;
+      value = (String)candidate;
+      return ((String) (value));
   }
 
   public int getLength()
   {
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(58);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      int i = 0;
-      Object obj = DOMBridgeLibrary.performDOMOperation(aobj);
-      int flag = obj instanceof Integer ? 1 : 0;
+      Object args[] = new Object[5];
+      args[0] = new Integer(58);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      int length = 0;
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      int flag = result instanceof Integer ? 1 : 0;
       if(!MozillaDOMNode.sanityFlag)
       {
           if(flag != 0)
-              i = ((Integer)obj).intValue();
-          flag = i;
+              length = ((Integer)result).intValue();
+          flag = length;
       }
       return flag;
   }
 
-  public String substringData(int i, int j)
+  public String substringData(int offset, int count)
       throws DOMException
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      Object obj = null;
-      Object aobj[] = new Object[7];
-      aobj[0] = new Integer(59);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = decodeText("");
-      aobj[5] = new Integer(i);
-      aobj[6] = new Integer(j);
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = aobj[2];
+      Object value = null;
+      Object args[] = new Object[7];
+      args[0] = new Integer(59);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = decodeText("");
+      args[5] = new Integer(offset);
+      args[6] = new Integer(count);
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = args[2];
       boolean flag;
       check:
       {
           if(!sanityFlag)
           {
-              if(obj2 != null)
+              if(candidate != null)
               {
-                  flag = (aobj[2] instanceof Integer);
+                  flag = (args[2] instanceof Integer);
                   if(sanityFlag)
                       break check;
                   if(flag)
                   {
-                      int code = ((Integer)aobj[2]).intValue();
+                      int code = ((Integer)args[2]).intValue();
                       flag = DOMBridgeLibrary.isNegative(code);
                       if(sanityFlag)
                           break check;
@@ -143,141 +143,141 @@ public class MozillaDOMCharacterData extends MozillaDOMNode
                           throw new DOMException((short)code, decodeText(""));
                   }
               }
-              obj2 = obj1;
+              candidate = result;
           }
           if(sanityFlag)
-              return (String)obj2;
-          flag = obj2 instanceof String;
+              return (String)candidate;
+          flag = candidate instanceof String;
       }
       if(!flag)
           return ((String) (null));
-      obj2 = obj1;
-      obj = (String)obj2;
-      return ((String) (obj));
+      candidate = result;
+      value = (String)candidate;
+      return ((String) (value));
   }
 
-  public void appendData(String s)
+  public void appendData(String data)
       throws DOMException
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      Object aobj[] = new Object[6];
-      aobj[0] = new Integer(60);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      aobj[5] = s;
-      DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj1 = aobj[2];
+      Object args[] = new Object[6];
+      args[0] = new Integer(60);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      args[5] = data;
+      DOMBridgeLibrary.performDOMOperation(args);
+      Object error = args[2];
       if(!sanityFlag)
       {
-          if(obj1 == null)
+          if(error == null)
               return;
-          obj1 = aobj[2];
+          error = args[2];
       }
-      int flag = obj1 instanceof Integer ? 1 : 0;
+      int errorCode = error instanceof Integer ? 1 : 0;
       if(!sanityFlag)
       {
-          if(flag == 0)
+          if(errorCode == 0)
               return;
-          flag = ((Integer)aobj[2]).intValue();
+          errorCode = ((Integer)args[2]).intValue();
       }
-      if(DOMBridgeLibrary.isNegative(flag))
-          throw new DOMException((short)flag, decodeText(""));
+      if(DOMBridgeLibrary.isNegative(errorCode))
+          throw new DOMException((short)errorCode, decodeText(""));
   }
 
-  public void insertData(int i, String s)
+  public void insertData(int offset, String data)
       throws DOMException
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      Object aobj[] = new Object[7];
-      aobj[0] = new Integer(61);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = decodeText("");
-      aobj[5] = new Integer(i);
-      aobj[6] = s;
-      DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj1 = aobj[2];
+      Object args[] = new Object[7];
+      args[0] = new Integer(61);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = decodeText("");
+      args[5] = new Integer(offset);
+      args[6] = data;
+      DOMBridgeLibrary.performDOMOperation(args);
+      Object error = args[2];
       if(!sanityFlag)
       {
-          if(obj1 == null)
+          if(error == null)
               return;
-          obj1 = aobj[2];
+          error = args[2];
       }
-      int flag = obj1 instanceof Integer ? 1 : 0;
+      int errorCode = error instanceof Integer ? 1 : 0;
       if(!sanityFlag)
       {
-          if(flag == 0)
+          if(errorCode == 0)
               return;
-          flag = ((Integer)aobj[2]).intValue();
+          errorCode = ((Integer)args[2]).intValue();
       }
-      if(DOMBridgeLibrary.isNegative(flag))
-          throw new DOMException((short)flag, decodeText(""));
+      if(DOMBridgeLibrary.isNegative(errorCode))
+          throw new DOMException((short)errorCode, decodeText(""));
   }
 
-  public void deleteData(int i, int j)
+  public void deleteData(int offset, int count)
       throws DOMException
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      Object aobj[] = new Object[7];
-      aobj[0] = new Integer(62);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = decodeText("");
-      aobj[5] = new Integer(i);
-      aobj[6] = new Integer(j);
-      DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj1 = aobj[2];
+      Object args[] = new Object[7];
+      args[0] = new Integer(62);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = decodeText("");
+      args[5] = new Integer(offset);
+      args[6] = new Integer(count);
+      DOMBridgeLibrary.performDOMOperation(args);
+      Object error = args[2];
       if(!sanityFlag)
       {
-          if(obj1 == null)
+          if(error == null)
               return;
-          obj1 = aobj[2];
+          error = args[2];
       }
-      int flag = obj1 instanceof Integer ? 1 : 0;
+      int errorCode = error instanceof Integer ? 1 : 0;
       if(!sanityFlag)
       {
-          if(flag == 0)
+          if(errorCode == 0)
               return;
-          flag = ((Integer)aobj[2]).intValue();
+          errorCode = ((Integer)args[2]).intValue();
       }
-      if(DOMBridgeLibrary.isNegative(flag))
-          throw new DOMException((short)flag, decodeText(""));
+      if(DOMBridgeLibrary.isNegative(errorCode))
+          throw new DOMException((short)errorCode, decodeText(""));
   }
 
-  public void replaceData(int i, int j, String s)
+  public void replaceData(int offset, int count, String data)
       throws DOMException
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      Object aobj[] = new Object[8];
-      aobj[0] = new Integer(63);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = decodeText("");
-      aobj[5] = new Integer(i);
-      aobj[6] = new Integer(j);
-      aobj[7] = s;
-      DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj1 = aobj[2];
+      Object args[] = new Object[8];
+      args[0] = new Integer(63);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = decodeText("");
+      args[5] = new Integer(offset);
+      args[6] = new Integer(count);
+      args[7] = data;
+      DOMBridgeLibrary.performDOMOperation(args);
+      Object error = args[2];
       if(!sanityFlag)
       {
-          if(obj1 == null)
+          if(error == null)
               return;
-          obj1 = aobj[2];
+          error = args[2];
       }
-      int flag = obj1 instanceof Integer ? 1 : 0;
+      int errorCode = error instanceof Integer ? 1 : 0;
       if(!sanityFlag)
       {
-          if(flag == 0)
+          if(errorCode == 0)
               return;
-          flag = ((Integer)aobj[2]).intValue();
+          errorCode = ((Integer)args[2]).intValue();
       }
-      if(DOMBridgeLibrary.isNegative(flag))
-          throw new DOMException((short)flag, decodeText(""));
+      if(DOMBridgeLibrary.isNegative(errorCode))
+          throw new DOMException((short)errorCode, decodeText(""));
   }
 
   // Undoes the XOR masking of embedded strings with a five-value rotating key.

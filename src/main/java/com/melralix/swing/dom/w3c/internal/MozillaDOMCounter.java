@@ -13,64 +13,64 @@ public class MozillaDOMCounter extends MozillaDOMWRSupports
 
   public String getIdentifier()
   {
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(776);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(776);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!MozillaDOMNode.sanityFlag)
       {
-          if(!(obj2 instanceof String))
+          if(!(candidate instanceof String))
               return ((String) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (String)obj2;
-      return ((String) (obj));
+      value = (String)candidate;
+      return ((String) (value));
   }
 
   public String getListStyle()
   {
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(777);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(777);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!MozillaDOMNode.sanityFlag)
       {
-          if(!(obj2 instanceof String))
+          if(!(candidate instanceof String))
               return ((String) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (String)obj2;
-      return ((String) (obj));
+      value = (String)candidate;
+      return ((String) (value));
   }
 
   public String getSeparator()
   {
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(778);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(778);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!MozillaDOMNode.sanityFlag)
       {
-          if(!(obj2 instanceof String))
+          if(!(candidate instanceof String))
               return ((String) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (String)obj2;
-      return ((String) (obj));
+      value = (String)candidate;
+      return ((String) (value));
   }
 }

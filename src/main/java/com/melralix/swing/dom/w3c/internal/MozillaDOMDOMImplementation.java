@@ -14,141 +14,141 @@ public class MozillaDOMDOMImplementation extends MozillaDOMWRSupports
       super(pointer, documentCRC);
   }
 
-  public DocumentType createDocumentType(String s, String s1, String s2)
+  public DocumentType createDocumentType(String qualifiedName, String publicId, String systemId)
       throws DOMException
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      DocumentType documenttype = null;
-      Object aobj[] = new Object[8];
-      aobj[0] = new Integer(101);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = decodeText("");
-      aobj[5] = s;
-      aobj[6] = s1;
-      aobj[7] = s2;
-      Object obj = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj1 = obj;
+      DocumentType documentType = null;
+      Object args[] = new Object[8];
+      args[0] = new Integer(101);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = decodeText("");
+      args[5] = qualifiedName;
+      args[6] = publicId;
+      args[7] = systemId;
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!sanityFlag)
       {
-          if(obj1 instanceof DocumentType)
+          if(candidate instanceof DocumentType)
           {
-              obj1 = obj;
-              documenttype = (DocumentType)obj1;
+              candidate = result;
+              documentType = (DocumentType)candidate;
           }
       } else
       {
-          documenttype = (DocumentType)obj1;
+          documentType = (DocumentType)candidate;
       }
-      Object obj2 = aobj[2];
+      Object error = args[2];
       if(!sanityFlag)
       {
-          if(obj2 == null)
-              return documenttype;
-          obj2 = aobj[2];
+          if(error == null)
+              return documentType;
+          error = args[2];
       }
-      int flag = obj2 instanceof Integer ? 1 : 0;
+      int errorCode = error instanceof Integer ? 1 : 0;
       if(!sanityFlag)
       {
-          if(flag == 0)
-              return documenttype;
-          flag = ((Integer)aobj[2]).intValue();
+          if(errorCode == 0)
+              return documentType;
+          errorCode = ((Integer)args[2]).intValue();
       }
-      if(DOMBridgeLibrary.isNegative(flag))
-          throw new DOMException((short)flag, decodeText(""));
-      return documenttype;
+      if(DOMBridgeLibrary.isNegative(errorCode))
+          throw new DOMException((short)errorCode, decodeText(""));
+      return documentType;
   }
 
-  public Document createDocument(String s, String s1, DocumentType documenttype)
+  public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype)
       throws DOMException
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      Object aobj[] = new Object[8];
-      aobj[0] = new Integer(102);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = decodeText("");
-      aobj[5] = s;
-      aobj[6] = s1;
-      int i = 0;
+      Object args[] = new Object[8];
+      args[0] = new Integer(102);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = decodeText("");
+      args[5] = namespaceURI;
+      args[6] = qualifiedName;
+      int doctypePointer = 0;
       if(!sanityFlag)
       {
-          if(documenttype != null)
+          if(doctype != null)
           {
-              int typePointer = documenttype instanceof MozillaDOMDocumentType ? 1 : 0;
+              int typePointer = doctype instanceof MozillaDOMDocumentType ? 1 : 0;
               if(!sanityFlag)
               {
                   if(typePointer != 0)
                   {
-                      typePointer = ((MozillaDOMNode)documenttype).Pointer;
-                      i = typePointer;
+                      typePointer = ((MozillaDOMNode)doctype).Pointer;
+                      doctypePointer = typePointer;
                   }
               } else
               {
-                  i = typePointer;
+                  doctypePointer = typePointer;
               }
           }
-          aobj[7] = new Integer(i);
+          args[7] = new Integer(doctypePointer);
       }
       Document document = null;
-      Object obj = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj1 = obj;
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!sanityFlag)
       {
-          if(obj1 instanceof Document)
+          if(candidate instanceof Document)
           {
-              obj1 = obj;
-              document = (Document)obj1;
+              candidate = result;
+              document = (Document)candidate;
           }
       } else
       {
-          document = (Document)obj1;
+          document = (Document)candidate;
       }
-      Object obj2 = aobj[2];
+      Object error = args[2];
       if(!sanityFlag)
       {
-          if(obj2 == null)
+          if(error == null)
               return document;
-          obj2 = aobj[2];
+          error = args[2];
       }
-      int flag = obj2 instanceof Integer ? 1 : 0;
+      int errorCode = error instanceof Integer ? 1 : 0;
       if(!sanityFlag)
       {
-          if(flag == 0)
+          if(errorCode == 0)
               return document;
-          flag = ((Integer)aobj[2]).intValue();
+          errorCode = ((Integer)args[2]).intValue();
       }
-      if(DOMBridgeLibrary.isNegative(flag))
-          throw new DOMException((short)flag, decodeText(""));
+      if(DOMBridgeLibrary.isNegative(errorCode))
+          throw new DOMException((short)errorCode, decodeText(""));
       return document;
   }
 
-  public boolean hasFeature(String s, String s1)
+  public boolean hasFeature(String feature, String version)
   {
       boolean sanityFlag = MozillaDOMNode.sanityFlag;
-      Object aobj[] = new Object[7];
-      aobj[0] = new Integer(100);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = decodeText("");
-      aobj[5] = s;
-      aobj[6] = s1;
-      int j = 0;
-      Object obj = DOMBridgeLibrary.performDOMOperation(aobj);
-      int flag = obj instanceof Integer ? 1 : 0;
+      Object args[] = new Object[7];
+      args[0] = new Integer(100);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = decodeText("");
+      args[5] = feature;
+      args[6] = version;
+      int supported = 0;
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      int flag = result instanceof Integer ? 1 : 0;
       if(!sanityFlag)
       {
           if(flag != 0)
           {
-              int i = ((Integer)obj).intValue();
+              int value = ((Integer)result).intValue();
               if(!sanityFlag)
-                  i = i == 0 ? 0 : 1;
-              j = i;
+                  value = value == 0 ? 0 : 1;
+              supported = value;
           }
-          flag = j;
+          flag = supported;
       }
       return flag != 0;
   }

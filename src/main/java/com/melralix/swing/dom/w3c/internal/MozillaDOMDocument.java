@@ -36,8 +36,8 @@ import org.w3c.dom.views.DocumentView;
 public class MozillaDOMDocument extends MozillaDOMNode 
     implements Document, DocumentRange, DocumentTraversal, DocumentView, DocumentStyle, DocumentCSS, DocumentEvent {
 
-    MozillaDOMDocument(int ptr, int xpcomWrapper) {
-        super(ptr, xpcomWrapper);
+    MozillaDOMDocument(int pointer, int hash) {
+        super(pointer, hash);
     }
     
     /* (non-Javadoc)
@@ -606,7 +606,7 @@ public class MozillaDOMDocument extends MozillaDOMNode
         normalize();
     }
 
-    public Node renameNode(Node n, String namespaceURI, String qualifiedName) throws DOMException {
+    public Node renameNode(Node node, String namespaceURI, String qualifiedName) throws DOMException {
         throw new DOMException(DOMException.NOT_SUPPORTED_ERR, null);
     }
 

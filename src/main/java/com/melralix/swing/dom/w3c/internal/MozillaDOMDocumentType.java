@@ -14,127 +14,127 @@ public class MozillaDOMDocumentType extends MozillaDOMNode
 
   public String getName()
   {
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(86);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(86);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!sanityFlag)
       {
-          if(!(obj2 instanceof String))
+          if(!(candidate instanceof String))
               return ((String) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (String)obj2;
-      return ((String) (obj));
+      value = (String)candidate;
+      return ((String) (value));
   }
 
   public NamedNodeMap getEntities()
   {
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(87);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(87);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!MozillaDOMNode.sanityFlag)
       {
-          if(!(obj2 instanceof NamedNodeMap))
+          if(!(candidate instanceof NamedNodeMap))
               return ((NamedNodeMap) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (NamedNodeMap)obj2;
-      return ((NamedNodeMap) (obj));
+      value = (NamedNodeMap)candidate;
+      return ((NamedNodeMap) (value));
   }
 
   public NamedNodeMap getNotations()
   {
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(88);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(88);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!MozillaDOMNode.sanityFlag)
       {
-          if(!(obj2 instanceof NamedNodeMap))
+          if(!(candidate instanceof NamedNodeMap))
               return ((NamedNodeMap) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (NamedNodeMap)obj2;
-      return ((NamedNodeMap) (obj));
+      value = (NamedNodeMap)candidate;
+      return ((NamedNodeMap) (value));
   }
 
   public String getPublicId()
   {
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(89);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(89);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!MozillaDOMNode.sanityFlag)
       {
-          if(!(obj2 instanceof String))
+          if(!(candidate instanceof String))
               return ((String) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (String)obj2;
-      return ((String) (obj));
+      value = (String)candidate;
+      return ((String) (value));
   }
 
   public String getSystemId()
   {
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(90);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(90);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!MozillaDOMNode.sanityFlag)
       {
-          if(!(obj2 instanceof String))
+          if(!(candidate instanceof String))
               return ((String) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (String)obj2;
-      return ((String) (obj));
+      value = (String)candidate;
+      return ((String) (value));
   }
 
   public String getInternalSubset()
   {
-      Object obj = null;
-      Object aobj[] = new Object[5];
-      aobj[0] = new Integer(91);
-      aobj[1] = new ResultHolder();
-      aobj[2] = null;
-      aobj[3] = new Integer(Pointer);
-      aobj[4] = "";
-      Object obj1 = DOMBridgeLibrary.performDOMOperation(aobj);
-      Object obj2 = obj1;
+      Object value = null;
+      Object args[] = new Object[5];
+      args[0] = new Integer(91);
+      args[1] = new ResultHolder();
+      args[2] = null;
+      args[3] = new Integer(Pointer);
+      args[4] = "";
+      Object result = DOMBridgeLibrary.performDOMOperation(args);
+      Object candidate = result;
       if(!MozillaDOMNode.sanityFlag)
       {
-          if(!(obj2 instanceof String))
+          if(!(candidate instanceof String))
               return ((String) (null));
-          obj2 = obj1;
+          candidate = result;
       }
-      obj = (String)obj2;
-      return ((String) (obj));
+      value = (String)candidate;
+      return ((String) (value));
   }
 }

@@ -13,8 +13,8 @@ import org.w3c.dom.css.ElementCSSInlineStyle;
  */
 public class MozillaDOMElement extends MozillaDOMNode implements Element, ElementCSSInlineStyle {
 
-  public MozillaDOMElement(int Pointer, int findHack) {
-    super(Pointer, findHack);
+  public MozillaDOMElement(int pointer, int hash) {
+    super(pointer, hash);
   }
 
   /**
@@ -36,13 +36,13 @@ public class MozillaDOMElement extends MozillaDOMNode implements Element, Elemen
   /**
    * Method getAttribute
    *
-   * @param newName The name to retrive the attribute by.
+   * @param name The name to retrive the attribute by.
    * @return String
    */
-  public String getAttribute(String newName) {
+  public String getAttribute(String name) {
 
     String nativeString = null;
-    Object args[] = new Object[]{new Integer(71), new ResultHolder(), null, new Integer(Pointer), "", newName};
+    Object args[] = new Object[]{new Integer(71), new ResultHolder(), null, new Integer(Pointer), "", name};
     Object result = DOMBridgeLibrary.performDOMOperation(args);
     if (sanityFlag || (result instanceof String)) {
       nativeString = (String)result;
@@ -53,14 +53,14 @@ public class MozillaDOMElement extends MozillaDOMNode implements Element, Elemen
   /**
    * Method setAttribute
    *
-   * @param newName  The name to retrive the attribute by.
+   * @param name  The name to retrive the attribute by.
    * @param newValue The new value of the attribute.
    * @throws org.w3c.dom.DOMException
    */
-  public void setAttribute(String newName, String newValue) throws DOMException {
+  public void setAttribute(String name, String newValue) throws DOMException {
 
     boolean check = sanityFlag;
-    Object args[] = new Object[]{new Integer(72), new ResultHolder(), null, new Integer(Pointer), decodeXor(""), newName, newValue};
+    Object args[] = new Object[]{new Integer(72), new ResultHolder(), null, new Integer(Pointer), decodeXor(""), name, newValue};
     DOMBridgeLibrary.performDOMOperation(args);
 
     if (check || args[2] instanceof Integer) {
@@ -74,13 +74,13 @@ public class MozillaDOMElement extends MozillaDOMNode implements Element, Elemen
   /**
    * Method removeAttribute
    *
-   * @param newName The name to retrive the attribute by.
+   * @param name The name to retrive the attribute by.
    * @throws org.w3c.dom.DOMException
    */
-  public void removeAttribute(String newName) throws DOMException {
+  public void removeAttribute(String name) throws DOMException {
 
     boolean check = sanityFlag;
-    Object args[] = new Object[]{new Integer(73), new ResultHolder(), null, new Integer(Pointer), "", newName};
+    Object args[] = new Object[]{new Integer(73), new ResultHolder(), null, new Integer(Pointer), "", name};
     DOMBridgeLibrary.performDOMOperation(args);
 
     if (check || args[2] instanceof Integer) {
@@ -94,13 +94,13 @@ public class MozillaDOMElement extends MozillaDOMNode implements Element, Elemen
   /**
    * Method getAttributeNode
    *
-   * @param newName The name to retrive the nodes entire attribute by.
+   * @param name The name to retrive the nodes entire attribute by.
    * @return Attr
    */
-  public Attr getAttributeNode(String newName) {
+  public Attr getAttributeNode(String name) {
 
     Attr nativeNode = null;
-    Object args[] = new Object[]{new Integer(74), new ResultHolder(), null, new Integer(Pointer), "", newName};
+    Object args[] = new Object[]{new Integer(74), new ResultHolder(), null, new Integer(Pointer), "", name};
     Object result = DOMBridgeLibrary.performDOMOperation(args);
     if (sanityFlag || result instanceof Attr) {
       nativeNode = (Attr)result;
@@ -157,13 +157,13 @@ public class MozillaDOMElement extends MozillaDOMNode implements Element, Elemen
   /**
    * Method getElementsByTagName
    *
-   * @param newName The name to get all elements of.
+   * @param tagName The name to get all elements of.
    * @return org.w3c.dom.NodeList
    */
-  public NodeList getElementsByTagName(String newName) {
+  public NodeList getElementsByTagName(String tagName) {
 
     NodeList nativeNodeList = null;
-    Object args[] = new Object[]{new Integer(77), new ResultHolder(), null, new Integer(Pointer), "", newName};
+    Object args[] = new Object[]{new Integer(77), new ResultHolder(), null, new Integer(Pointer), "", tagName};
     Object result = DOMBridgeLibrary.performDOMOperation(args);
     if (sanityFlag || (result instanceof NodeList)) {
       nativeNodeList = (NodeList)result;

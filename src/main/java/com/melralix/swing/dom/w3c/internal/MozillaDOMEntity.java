@@ -8,8 +8,8 @@ import org.w3c.dom.Entity;
  */
 public class MozillaDOMEntity extends MozillaDOMNode implements Entity {
 
-  MozillaDOMEntity(int Pointer, int findHack) {
-    super(Pointer, findHack);
+  MozillaDOMEntity(int pointer, int hash) {
+    super(pointer, hash);
   }
 
   /**

@@ -7,7 +7,7 @@ import org.w3c.dom.EntityReference;
  */
 public class MozillaDOMEntityReference extends MozillaDOMNode implements EntityReference {
 
-  MozillaDOMEntityReference(int Pointer, int findHack) {
-    super(Pointer, findHack);
+  MozillaDOMEntityReference(int pointer, int hash) {
+    super(pointer, hash);
   }
 }

@@ -8,8 +8,8 @@ import org.w3c.dom.events.EventTarget;
  */
 public class MozillaDOMEvent extends MozillaDOMWRSupports implements Event {
 
-  MozillaDOMEvent(int Pointer, int findHack) {
-    super(Pointer, findHack);
+  MozillaDOMEvent(int pointer, int hash) {
+    super(pointer, hash);
   }
 
   /**

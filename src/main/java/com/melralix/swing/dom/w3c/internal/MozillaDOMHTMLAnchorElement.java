@@ -10,11 +10,11 @@ import org.w3c.dom.html2.HTMLAnchorElement;
 public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implements
         HTMLAnchorElement {
     /**
-     * Only code in this package can create instances. The pointer and sequence go unchanged to the
+     * Only code in this package can create instances. The pointer and hash go unchanged to the
      * superclass.
      */
-    MozillaDOMHTMLAnchorElement(int pointer, int sequence) {
-        super(pointer, sequence);
+    MozillaDOMHTMLAnchorElement(int pointer, int hash) {
+        super(pointer, hash);
     }
 
     /**
@@ -42,16 +42,16 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getAccessKey() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(396), new ResultHolder(), null, new Integer(Pointer), ""
         });
         // With the flag clear, any result that is not a String, including null, becomes null. With
         // the flag set, the result is cast directly. A null result still yields null, since
         // casting null succeeds.
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -60,13 +60,13 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getCharset() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(398), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -75,13 +75,13 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getCoords() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(400), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -91,13 +91,13 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getHref() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(402), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -106,13 +106,13 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getHreflang() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(404), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -121,13 +121,13 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getName() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(406), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -136,13 +136,13 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getRel() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(408), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -151,13 +151,13 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getRev() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(410), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -166,13 +166,13 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getShape() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(412), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -182,17 +182,17 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public int getTabIndex() {
         int returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(414), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        boolean bool = obj instanceof Integer;
+        boolean isInteger = result instanceof Integer;
         // With the flag clear, a missing or non-Integer result reads as 0. A caller cannot tell
         // that apart from a real tab index of 0.
         if (!MozillaDOMNode.sanityFlag)
-            returnVal = bool ? ((Integer) obj).intValue() : 0;
+            returnVal = isInteger ? ((Integer) result).intValue() : 0;
         else
             // with the flag set only the type check result is returned
-            returnVal = bool ? 1 : 0;
+            returnVal = isInteger ? 1 : 0;
         return returnVal;
     }
 
@@ -201,13 +201,13 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getTarget() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(416), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -216,13 +216,13 @@ public class MozillaDOMHTMLAnchorElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getType() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(418), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 

@@ -11,8 +11,8 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
     /**
      * Only code in this package can create instances. The arguments go straight to the superclass.
      */
-    MozillaDOMHTMLAppletElement(int pointer, int sequence) {
-        super(pointer, sequence);
+    MozillaDOMHTMLAppletElement(int pointer, int hash) {
+        super(pointer, hash);
     }
 
     /**
@@ -21,13 +21,13 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getAlign() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(490), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -36,13 +36,13 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getAlt() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(492), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -51,13 +51,13 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getArchive() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(494), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -66,13 +66,13 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getCode() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(496), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -81,13 +81,13 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getCodeBase() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(498), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -96,13 +96,13 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getHeight() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(500), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -112,17 +112,17 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public int getHspace() {
         int returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(502), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        boolean bool = obj instanceof Integer;
+        boolean isInteger = result instanceof Integer;
         // With the flag clear, a missing or non-Integer result reads as 0, which is the same as a
         // real spacing of 0.
         if (!MozillaDOMNode.sanityFlag)
-            returnVal = bool ? ((Integer) obj).intValue() : 0;
+            returnVal = isInteger ? ((Integer) result).intValue() : 0;
         else
             // with the flag set only the type check result is returned
-            returnVal = bool ? 1 : 0;
+            returnVal = isInteger ? 1 : 0;
         return returnVal;
     }
 
@@ -132,13 +132,13 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getName() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(504), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -147,13 +147,13 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getObject() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(506), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 
@@ -162,15 +162,15 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public int getVspace() {
         int returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(508), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        boolean bool = obj instanceof Integer;
+        boolean isInteger = result instanceof Integer;
         if (!MozillaDOMNode.sanityFlag)
-            returnVal = bool ? ((Integer) obj).intValue() : 0;
+            returnVal = isInteger ? ((Integer) result).intValue() : 0;
         else
             // with the flag set only the type check result is returned
-            returnVal = bool ? 1 : 0;
+            returnVal = isInteger ? 1 : 0;
         return returnVal;
     }
 
@@ -180,13 +180,13 @@ public class MozillaDOMHTMLAppletElement extends MozillaDOMHTMLElement implement
      */
     public java.lang.String getWidth() {
         java.lang.String returnVal;
-        Object obj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
             new Integer(510), new ResultHolder(), null, new Integer(Pointer), ""
         });
-        if (!MozillaDOMNode.sanityFlag && !(obj instanceof java.lang.String))
+        if (!MozillaDOMNode.sanityFlag && !(result instanceof java.lang.String))
             returnVal = null;
         else
-            returnVal = (java.lang.String) obj;
+            returnVal = (java.lang.String) result;
         return returnVal;
     }
 

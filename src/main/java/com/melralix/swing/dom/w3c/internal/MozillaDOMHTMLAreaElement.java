@@ -12,9 +12,9 @@ public class MozillaDOMHTMLAreaElement extends MozillaDOMHTMLElement
   implements HTMLAreaElement
 {
 
-    MozillaDOMHTMLAreaElement(int i, int j)
+    MozillaDOMHTMLAreaElement(int pointer, int hash)
     {
-        super(i, j);
+        super(pointer, hash);
     }
 
     public String getAccessKey()
@@ -129,7 +129,7 @@ public class MozillaDOMHTMLAreaElement extends MozillaDOMHTMLElement
     /**
      * Setters pass six slots, and tag "S" in slot 4 marks slot 5 as a String.
      */
-    public void setAccessKey(String s)
+    public void setAccessKey(String accessKey)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(516);
@@ -138,12 +138,12 @@ public class MozillaDOMHTMLAreaElement extends MozillaDOMHTMLElement
         args[3] = new Integer(Pointer);
         args[4] = "S";
         // The string goes through unchanged, so a null argument is forwarded as null.
-        args[5] = s;
+        args[5] = accessKey;
         // The result is discarded, so a failed set gives the caller no signal.
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setAlt(String s)
+    public void setAlt(String alt)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(518);
@@ -151,11 +151,11 @@ public class MozillaDOMHTMLAreaElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = alt;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setCoords(String s)
+    public void setCoords(String coords)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(520);
@@ -163,11 +163,11 @@ public class MozillaDOMHTMLAreaElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = coords;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setHref(String s)
+    public void setHref(String href)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(522);
@@ -175,14 +175,14 @@ public class MozillaDOMHTMLAreaElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = href;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
     /**
      * The boolean travels under the "I" tag as Integer 1 or 0, matching how getNoHref decodes it.
      */
-    public void setNoHref(boolean flag)
+    public void setNoHref(boolean noHref)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(524);
@@ -190,11 +190,11 @@ public class MozillaDOMHTMLAreaElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "I";
-        args[5] = flag ? new Integer(1) : new Integer(0);
+        args[5] = noHref ? new Integer(1) : new Integer(0);
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setShape(String s)
+    public void setShape(String shape)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(526);
@@ -202,14 +202,14 @@ public class MozillaDOMHTMLAreaElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = shape;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
     /**
      * Tag "I" marks slot 5 as an Integer holding the raw tab index.
      */
-    public void setTabIndex(int i)
+    public void setTabIndex(int tabIndex)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(528);
@@ -217,11 +217,11 @@ public class MozillaDOMHTMLAreaElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "I";
-        args[5] = new Integer(i);
+        args[5] = new Integer(tabIndex);
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setTarget(String s)
+    public void setTarget(String target)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(530);
@@ -229,7 +229,7 @@ public class MozillaDOMHTMLAreaElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = target;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 }

@@ -10,9 +10,9 @@ public class MozillaDOMHTMLBRElement extends MozillaDOMHTMLElement
   implements HTMLBRElement
 {
 
-    MozillaDOMHTMLBRElement(int i, int j)
+    MozillaDOMHTMLBRElement(int pointer, int hash)
     {
-        super(i, j);
+        super(pointer, hash);
     }
 
     /**
@@ -33,7 +33,7 @@ public class MozillaDOMHTMLBRElement extends MozillaDOMHTMLElement
     /**
      * Operation 371 writes it, and the bridge's result is ignored.
      */
-    public void setClear(String s)
+    public void setClear(String clear)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(371);
@@ -41,7 +41,7 @@ public class MozillaDOMHTMLBRElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = clear;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 }

@@ -10,9 +10,9 @@ public class MozillaDOMHTMLBaseElement extends MozillaDOMHTMLElement
   implements HTMLBaseElement
 {
 
-    MozillaDOMHTMLBaseElement(int i, int j)
+    MozillaDOMHTMLBaseElement(int pointer, int hash)
     {
-        super(i, j);
+        super(pointer, hash);
     }
 
     /**
@@ -45,7 +45,7 @@ public class MozillaDOMHTMLBaseElement extends MozillaDOMHTMLElement
     /**
      * The string is forwarded unchanged under tag "S", and the result is ignored.
      */
-    public void setHref(String s)
+    public void setHref(String href)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(175);
@@ -53,11 +53,11 @@ public class MozillaDOMHTMLBaseElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = href;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setTarget(String s)
+    public void setTarget(String target)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(177);
@@ -65,7 +65,7 @@ public class MozillaDOMHTMLBaseElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = target;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 }

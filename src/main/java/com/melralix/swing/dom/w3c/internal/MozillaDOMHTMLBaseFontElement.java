@@ -10,9 +10,9 @@ public class MozillaDOMHTMLBaseFontElement extends MozillaDOMHTMLElement
   implements HTMLBaseFontElement
 {
 
-    MozillaDOMHTMLBaseFontElement(int i, int j)
+    MozillaDOMHTMLBaseFontElement(int pointer, int hash)
     {
-        super(i, j);
+        super(pointer, hash);
     }
 
     public String getColor()
@@ -54,7 +54,7 @@ public class MozillaDOMHTMLBaseFontElement extends MozillaDOMHTMLElement
         return result instanceof Integer ? ((Integer)result).intValue() : 0;
     }
 
-    public void setColor(String s)
+    public void setColor(String color)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(373);
@@ -62,11 +62,11 @@ public class MozillaDOMHTMLBaseFontElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = color;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setFace(String s)
+    public void setFace(String face)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(375);
@@ -74,14 +74,14 @@ public class MozillaDOMHTMLBaseFontElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = face;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
     /**
      * Tag "I" sends the size as a boxed Integer with no range check here.
      */
-    public void setSize(int i)
+    public void setSize(int size)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(377);
@@ -89,7 +89,7 @@ public class MozillaDOMHTMLBaseFontElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "I";
-        args[5] = new Integer(i);
+        args[5] = new Integer(size);
         DOMBridgeLibrary.performDOMOperation(args);
     }
 }

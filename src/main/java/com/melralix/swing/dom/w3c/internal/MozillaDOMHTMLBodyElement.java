@@ -10,9 +10,9 @@ public class MozillaDOMHTMLBodyElement extends MozillaDOMHTMLElement
   implements HTMLBodyElement
 {
 
-    MozillaDOMHTMLBodyElement(int i, int j)
+    MozillaDOMHTMLBodyElement(int pointer, int hash)
     {
-        super(i, j);
+        super(pointer, hash);
     }
 
     /**
@@ -94,7 +94,7 @@ public class MozillaDOMHTMLBodyElement extends MozillaDOMHTMLElement
     /**
      * Every setter here sends its string under tag "S" and ignores the bridge's result.
      */
-    public void setALink(String s)
+    public void setALink(String aLink)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(188);
@@ -102,11 +102,11 @@ public class MozillaDOMHTMLBodyElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = aLink;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setBackground(String s)
+    public void setBackground(String background)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(190);
@@ -114,11 +114,11 @@ public class MozillaDOMHTMLBodyElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = background;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setBgColor(String s)
+    public void setBgColor(String bgColor)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(192);
@@ -126,11 +126,11 @@ public class MozillaDOMHTMLBodyElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = bgColor;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setLink(String s)
+    public void setLink(String link)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(194);
@@ -138,11 +138,11 @@ public class MozillaDOMHTMLBodyElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = link;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setText(String s)
+    public void setText(String text)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(196);
@@ -150,11 +150,11 @@ public class MozillaDOMHTMLBodyElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = text;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 
-    public void setVLink(String s)
+    public void setVLink(String vLink)
     {
         Object args[] = new Object[6];
         args[0] = new Integer(198);
@@ -162,7 +162,7 @@ public class MozillaDOMHTMLBodyElement extends MozillaDOMHTMLElement
         args[2] = null;
         args[3] = new Integer(Pointer);
         args[4] = "S";
-        args[5] = s;
+        args[5] = vLink;
         DOMBridgeLibrary.performDOMOperation(args);
     }
 }

@@ -93,46 +93,46 @@ public class MozillaDOMHTMLButtonElement
     return null;
   }
 
-  public void setAccessKey(String _value) {
+  public void setAccessKey(String accessKey) {
     ResultHolder resultHolder = new ResultHolder();
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(319),
                                          resultHolder, null,
-                                         new Integer(Pointer), "", _value});
+                                         new Integer(Pointer), "", accessKey});
   }
 
-  public void setDisabled(boolean _value) {
+  public void setDisabled(boolean disabled) {
     ResultHolder resultHolder = new ResultHolder();
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(321),
                                          resultHolder, null,
                                          new Integer(Pointer), "",
-                                         (_value ? new Integer(1) :
+                                         (disabled ? new Integer(1) :
                                           new Integer(0))});
   }
 
-  public void setName(String _value) {
+  public void setName(String name) {
     ResultHolder resultHolder = new ResultHolder();
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(323),
                                          resultHolder, null,
-                                         new Integer(Pointer), "", _value});
+                                         new Integer(Pointer), "", name});
   }
 
-  public void setTabIndex(int _value) {
+  public void setTabIndex(int tabIndex) {
     ResultHolder resultHolder = new ResultHolder();
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(325),
                                          resultHolder, null,
                                          new Integer(Pointer), "",
-                                         new Integer(_value)});
+                                         new Integer(tabIndex)});
   }
 
-  public void setValue(String _value) {
+  public void setValue(String value) {
     ResultHolder resultHolder = new ResultHolder();
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(328),
                                          resultHolder, null,
-                                         new Integer(Pointer), "", _value});
+                                         new Integer(Pointer), "", value});
   }
 }

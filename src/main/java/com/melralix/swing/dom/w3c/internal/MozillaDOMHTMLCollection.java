@@ -27,24 +27,24 @@ public class MozillaDOMHTMLCollection
     return 0;
   }
 
-  public Node item(int _argument) {
+  public Node item(int index) {
     ResultHolder resultHolder = new ResultHolder();
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(114),
                                          resultHolder, null,
                                          new Integer(Pointer), "",
-                                         new Integer(_argument)});
+                                         new Integer(index)});
     if (MozillaDOMNode.sanityFlag || result instanceof Node)
       return (Node) result;
     return null;
   }
 
-  public Node namedItem(String _argument) {
+  public Node namedItem(String name) {
     ResultHolder resultHolder = new ResultHolder();
     Object[] arguments = new Object[] {
                                          new Integer(115),
                                          resultHolder, null,
-                                         new Integer(Pointer), "", _argument};
+                                         new Integer(Pointer), "", name};
     // The operation is issued twice; only the second result is used.
     DOMBridgeLibrary.performDOMOperation(arguments);
     Object result = DOMBridgeLibrary.performDOMOperation(arguments);

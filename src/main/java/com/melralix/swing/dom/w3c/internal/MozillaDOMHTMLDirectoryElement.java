@@ -23,13 +23,13 @@ public class MozillaDOMHTMLDirectoryElement
     return false;
   }
 
-  public void setCompact(boolean _value) {
+  public void setCompact(boolean compact) {
     ResultHolder resultHolder = new ResultHolder();
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(353),
                                          resultHolder,
                                          null, new Integer(Pointer), "",
-                                         (_value ? new Integer(1) :
+                                         (compact ? new Integer(1) :
                                           new Integer(0))});
   }
 }

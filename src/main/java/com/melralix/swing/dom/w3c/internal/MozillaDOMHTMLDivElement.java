@@ -21,11 +21,11 @@ public class MozillaDOMHTMLDivElement
     return null;
   }
 
-  public void setAlign(String _value) {
+  public void setAlign(String align) {
     ResultHolder resultHolder = new ResultHolder();
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(361),
                                          resultHolder, null,
-                                         new Integer(Pointer), "", _value});
+                                         new Integer(Pointer), "", align});
   }
 }

@@ -80,12 +80,12 @@ public class MozillaDOMHTMLDocument
     return null;
   }
 
-  public NodeList getElementsByName(String _argument) {
+  public NodeList getElementsByName(String elementName) {
     ResultHolder resultHolder = new ResultHolder();
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(138),
                                          resultHolder, null,
-                                         new Integer(Pointer), "", _argument});
+                                         new Integer(Pointer), "", elementName});
     if (MozillaDOMNode.sanityFlag || result instanceof NodeList)
       return (NodeList) result;
     return null;
@@ -170,14 +170,14 @@ public class MozillaDOMHTMLDocument
                                          new Integer(Pointer), ""});
   }
 
-  public void setBody(HTMLElement _value) {
+  public void setBody(HTMLElement body) {
     ResultHolder resultHolder = new ResultHolder();
     if (MozillaDOMNode.sanityFlag)
       return;
     // Elements not created by this bridge are sent as a null pointer.
     int bodyPointer = 0;
-    if (_value instanceof MozillaDOMHTMLElement)
-      bodyPointer = ( (MozillaDOMHTMLElement) _value).Pointer;
+    if (body instanceof MozillaDOMHTMLElement)
+      bodyPointer = ( (MozillaDOMHTMLElement) body).Pointer;
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(126),
                                          resultHolder, null,
@@ -185,12 +185,12 @@ public class MozillaDOMHTMLDocument
                                          new Integer(bodyPointer)});
   }
 
-  public void setCookie(String _value) throws DOMException {
+  public void setCookie(String cookie) throws DOMException {
     ResultHolder resultHolder = new ResultHolder();
     Object[] arguments = new Object[] {
                                          new Integer(133),
                                          resultHolder, null,
-                                         new Integer(Pointer), "", _value};
+                                         new Integer(Pointer), "", cookie};
     DOMBridgeLibrary.performDOMOperation(arguments);
     // The native side reports an error code in the third slot.
     int errorCode;
@@ -207,28 +207,28 @@ public class MozillaDOMHTMLDocument
     }
   }
 
-  public void setTitle(String _value) {
+  public void setTitle(String title) {
     ResultHolder resultHolder = new ResultHolder();
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(121),
                                          resultHolder, null,
-                                         new Integer(Pointer), "", _value});
+                                         new Integer(Pointer), "", title});
   }
 
-  public void write(String _argument) {
+  public void write(String text) {
     ResultHolder resultHolder = new ResultHolder();
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(136),
                                          resultHolder, null,
-                                         new Integer(Pointer), "", _argument});
+                                         new Integer(Pointer), "", text});
   }
 
-  public void writeln(String _argument) {
+  public void writeln(String text) {
     ResultHolder resultHolder = new ResultHolder();
     DOMBridgeLibrary.performDOMOperation(new Object[] {
                                          new Integer(137),
                                          resultHolder, null,
-                                         new Integer(Pointer), "", _argument});
+                                         new Integer(Pointer), "", text});
   }
 
   /**

@@ -22,14 +22,14 @@ public class MozillaDOMHTMLElement extends MozillaDOMElement
       new Integer(111), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String className = null;
     // When sanityFlag is set the cast happens without the type check, so a non-String result
     // throws ClassCastException; otherwise any other type yields null.
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      className = (String)result;
     }
-    return str;
+    return className;
   }
 
   public String getDir()
@@ -38,12 +38,12 @@ public class MozillaDOMHTMLElement extends MozillaDOMElement
       new Integer(109), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String dir = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      dir = (String)result;
     }
-    return str;
+    return dir;
   }
 
   public String getId()
@@ -52,12 +52,12 @@ public class MozillaDOMHTMLElement extends MozillaDOMElement
       new Integer(103), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String id = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      id = (String)result;
     }
-    return str;
+    return id;
   }
 
   public String getLang()
@@ -66,12 +66,12 @@ public class MozillaDOMHTMLElement extends MozillaDOMElement
       new Integer(107), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String lang = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      lang = (String)result;
     }
-    return str;
+    return lang;
   }
 
   public String getTitle()
@@ -80,12 +80,12 @@ public class MozillaDOMHTMLElement extends MozillaDOMElement
       new Integer(105), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String title = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      title = (String)result;
     }
-    return str;
+    return title;
   }
 
   public void setClassName(String value)

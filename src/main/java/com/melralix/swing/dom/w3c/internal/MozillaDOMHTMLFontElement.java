@@ -19,14 +19,14 @@ public class MozillaDOMHTMLFontElement extends MozillaDOMHTMLElement
       new Integer(378), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String color = null;
     // Same rule as the other getters: without sanityFlag a non-String result gives null instead of
     // an exception.
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      color = (String)result;
     }
-    return str;
+    return color;
   }
 
   public String getFace()
@@ -35,12 +35,12 @@ public class MozillaDOMHTMLFontElement extends MozillaDOMHTMLElement
       new Integer(380), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String face = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      face = (String)result;
     }
-    return str;
+    return face;
   }
 
   public String getSize()
@@ -49,12 +49,12 @@ public class MozillaDOMHTMLFontElement extends MozillaDOMHTMLElement
       new Integer(382), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String size = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      size = (String)result;
     }
-    return str;
+    return size;
   }
 
   public void setColor(String value)

@@ -21,12 +21,12 @@ public class MozillaDOMHTMLFormElement extends MozillaDOMHTMLElement
       new Integer(203), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String acceptCharset = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      acceptCharset = (String)result;
     }
-    return str;
+    return acceptCharset;
   }
 
   public String getAction()
@@ -35,12 +35,12 @@ public class MozillaDOMHTMLFormElement extends MozillaDOMHTMLElement
       new Integer(205), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String action = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      action = (String)result;
     }
-    return str;
+    return action;
   }
 
   public HTMLCollection getElements()
@@ -65,12 +65,12 @@ public class MozillaDOMHTMLFormElement extends MozillaDOMHTMLElement
       new Integer(207), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String enctype = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      enctype = (String)result;
     }
-    return str;
+    return enctype;
   }
 
   public int getLength()
@@ -110,12 +110,12 @@ public class MozillaDOMHTMLFormElement extends MozillaDOMHTMLElement
       new Integer(209), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String method = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      method = (String)result;
     }
-    return str;
+    return method;
   }
 
   public String getName()
@@ -124,12 +124,12 @@ public class MozillaDOMHTMLFormElement extends MozillaDOMHTMLElement
       new Integer(201), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String name = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      name = (String)result;
     }
-    return str;
+    return name;
   }
 
   public String getTarget()
@@ -138,12 +138,12 @@ public class MozillaDOMHTMLFormElement extends MozillaDOMHTMLElement
       new Integer(211), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String target = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      target = (String)result;
     }
-    return str;
+    return target;
   }
 
   public void reset()

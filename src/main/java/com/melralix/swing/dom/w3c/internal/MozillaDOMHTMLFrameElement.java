@@ -37,12 +37,12 @@ public class MozillaDOMHTMLFrameElement extends MozillaDOMHTMLElement
       new Integer(652), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String frameBorder = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      frameBorder = (String)result;
     }
-    return str;
+    return frameBorder;
   }
 
   public String getLongDesc()
@@ -51,12 +51,12 @@ public class MozillaDOMHTMLFrameElement extends MozillaDOMHTMLElement
       new Integer(654), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String longDesc = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      longDesc = (String)result;
     }
-    return str;
+    return longDesc;
   }
 
   public String getMarginHeight()
@@ -65,12 +65,12 @@ public class MozillaDOMHTMLFrameElement extends MozillaDOMHTMLElement
       new Integer(656), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String marginHeight = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      marginHeight = (String)result;
     }
-    return str;
+    return marginHeight;
   }
 
   public String getMarginWidth()
@@ -79,12 +79,12 @@ public class MozillaDOMHTMLFrameElement extends MozillaDOMHTMLElement
       new Integer(658), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String marginWidth = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      marginWidth = (String)result;
     }
-    return str;
+    return marginWidth;
   }
 
   public String getName()
@@ -93,12 +93,12 @@ public class MozillaDOMHTMLFrameElement extends MozillaDOMHTMLElement
       new Integer(660), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String name = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      name = (String)result;
     }
-    return str;
+    return name;
   }
 
   public boolean getNoResize()
@@ -143,12 +143,12 @@ public class MozillaDOMHTMLFrameElement extends MozillaDOMHTMLElement
       new Integer(664), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String scrolling = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      scrolling = (String)result;
     }
-    return str;
+    return scrolling;
   }
 
   public String getSrc()
@@ -157,12 +157,12 @@ public class MozillaDOMHTMLFrameElement extends MozillaDOMHTMLElement
       new Integer(666), new ResultHolder(), 
       null, new Integer(this.Pointer), "" });
 
-    String str = null;
+    String src = null;
     if ((MozillaDOMNode.sanityFlag) || (result instanceof String))
     {
-      str = (String)result;
+      src = (String)result;
     }
-    return str;
+    return src;
   }
 
   public void setFrameBorder(String value)

@@ -8,8 +8,8 @@ import org.w3c.dom.html2.HTMLFrameSetElement;
  */
 public class MozillaDOMHTMLFrameSetElement  extends MozillaDOMHTMLElement  implements HTMLFrameSetElement {
 	
-	MozillaDOMHTMLFrameSetElement(int Pointer , int VTablePtr){
-		super(Pointer, VTablePtr);
+	MozillaDOMHTMLFrameSetElement(int Pointer , int hash){
+		super(Pointer, hash);
 	}
 	
 	public String getCols(){
@@ -25,11 +25,11 @@ public class MozillaDOMHTMLFrameSetElement  extends MozillaDOMHTMLElement  imple
 		// An empty signature string means no arguments follow, so the array stops at five slots.
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
 		// With sanityFlag set the result is cast without a type check, so a non-String result
 		// throws ClassCastException instead of giving null.
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -46,16 +46,16 @@ public class MozillaDOMHTMLFrameSetElement  extends MozillaDOMHTMLElement  imple
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
 	
 	
 	
-	public void setCols(String Param){
+	public void setCols(String cols){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -63,15 +63,15 @@ public class MozillaDOMHTMLFrameSetElement  extends MozillaDOMHTMLElement  imple
 		parameters[1] = new ResultHolder();
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
-		// "S" declares one String argument, which goes in slot 5; a null Param is passed through
+		// "S" declares one String argument, which goes in slot 5; a null value is passed through
 		// as is.
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = cols;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setRows(String Param){
+	public void setRows(String rows){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -80,7 +80,7 @@ public class MozillaDOMHTMLFrameSetElement  extends MozillaDOMHTMLElement  imple
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = rows;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	

@@ -8,8 +8,8 @@ import org.w3c.dom.html2.HTMLHRElement;
  */
 public class MozillaDOMHTMLHRElement  extends MozillaDOMHTMLElement  implements HTMLHRElement {
 	
-	MozillaDOMHTMLHRElement(int Pointer , int VTablePtr){
-		super(Pointer, VTablePtr);
+	MozillaDOMHTMLHRElement(int Pointer , int hash){
+		super(Pointer, hash);
 	}
 	
 	public String getAlign(){
@@ -22,9 +22,9 @@ public class MozillaDOMHTMLHRElement  extends MozillaDOMHTMLElement  implements 
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -46,12 +46,12 @@ public class MozillaDOMHTMLHRElement  extends MozillaDOMHTMLElement  implements 
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		boolean RetVal = false;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		boolean isInteger = Obj instanceof Integer;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		boolean isInteger = result instanceof Integer;
 		// A result that is not an Integer, including null, leaves the answer false.
 		if ( !flag && isInteger){
-			int retPtr = ((Integer)Obj).intValue();
-			RetVal = retPtr != 0;
+			int rawValue = ((Integer)result).intValue();
+			RetVal = rawValue != 0;
 		}
 		// with the flag set, only the result type is reported
 		if (flag ) return isInteger;
@@ -70,9 +70,9 @@ public class MozillaDOMHTMLHRElement  extends MozillaDOMHTMLElement  implements 
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -89,16 +89,16 @@ public class MozillaDOMHTMLHRElement  extends MozillaDOMHTMLElement  implements 
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
 	
 	
 	
-	public void setAlign(String Param){
+	public void setAlign(String align){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -107,12 +107,12 @@ public class MozillaDOMHTMLHRElement  extends MozillaDOMHTMLElement  implements 
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = align;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setNoShade(boolean Param){
+	public void setNoShade(boolean noShade){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -123,12 +123,12 @@ public class MozillaDOMHTMLHRElement  extends MozillaDOMHTMLElement  implements 
 		parameters[4] = "I";
 		// "I" marks an integer argument, so the boolean is sent as 1 or 0, matching how getNoShade
 		// decodes it.
-		parameters[5] = (Param) ? new Integer(1) : new Integer(0);
+		parameters[5] = (noShade) ? new Integer(1) : new Integer(0);
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setSize(String Param){
+	public void setSize(String size){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -137,12 +137,12 @@ public class MozillaDOMHTMLHRElement  extends MozillaDOMHTMLElement  implements 
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = size;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setWidth(String Param){
+	public void setWidth(String width){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -151,7 +151,7 @@ public class MozillaDOMHTMLHRElement  extends MozillaDOMHTMLElement  implements 
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = width;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	

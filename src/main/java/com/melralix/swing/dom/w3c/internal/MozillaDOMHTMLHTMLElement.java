@@ -7,8 +7,8 @@ import org.w3c.dom.html2.HTMLHtmlElement;
  */
 public class MozillaDOMHTMLHTMLElement extends MozillaDOMHTMLElement implements HTMLHtmlElement {
 	
-	MozillaDOMHTMLHTMLElement(int Pointer , int VTablePtr){
-		super(Pointer, VTablePtr);
+	MozillaDOMHTMLHTMLElement(int Pointer , int hash){
+		super(Pointer, hash);
 	}
 	
 	public String getVersion(){
@@ -21,14 +21,14 @@ public class MozillaDOMHTMLHTMLElement extends MozillaDOMHTMLElement implements 
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
 		// Without sanityFlag any result that is not a String, null included, becomes null.
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
-	public void setVersion(String Param){
+	public void setVersion(String version){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -37,7 +37,7 @@ public class MozillaDOMHTMLHTMLElement extends MozillaDOMHTMLElement implements 
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = version;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	

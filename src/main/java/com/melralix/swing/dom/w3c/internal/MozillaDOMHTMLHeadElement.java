@@ -7,8 +7,8 @@ import org.w3c.dom.html2.HTMLHeadElement;
  */
 public class MozillaDOMHTMLHeadElement  extends MozillaDOMHTMLElement  implements HTMLHeadElement {
 	
-	MozillaDOMHTMLHeadElement(int Pointer , int VTablePtr){
-		super(Pointer, VTablePtr);
+	MozillaDOMHTMLHeadElement(int Pointer , int hash){
+		super(Pointer, hash);
 	}
 	
 	public String getProfile(){
@@ -21,15 +21,15 @@ public class MozillaDOMHTMLHeadElement  extends MozillaDOMHTMLElement  implement
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
 		// Without sanityFlag a result of the wrong type gives null rather than an exception.
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
 	
-	public void setProfile(String Param){
+	public void setProfile(String profile){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -38,7 +38,7 @@ public class MozillaDOMHTMLHeadElement  extends MozillaDOMHTMLElement  implement
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = profile;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	

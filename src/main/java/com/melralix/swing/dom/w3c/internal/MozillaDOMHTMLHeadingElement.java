@@ -7,8 +7,8 @@ import org.w3c.dom.html2.HTMLHeadingElement;
  */
 public class MozillaDOMHTMLHeadingElement extends MozillaDOMHTMLElement implements HTMLHeadingElement{
 
-	MozillaDOMHTMLHeadingElement(int Pointer, int VTablePtr){
-		super(Pointer, VTablePtr);
+	MozillaDOMHTMLHeadingElement(int Pointer, int hash){
+		super(Pointer, hash);
 	}
 	
 	public String getAlign() {
@@ -21,15 +21,15 @@ public class MozillaDOMHTMLHeadingElement extends MozillaDOMHTMLElement implemen
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
 		// Without sanityFlag a result of the wrong type gives null rather than an exception.
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
 
-	public void setAlign(String Param) {
+	public void setAlign(String align) {
 
 		Object[] parameters;
 		parameters = new Object[6];
@@ -38,7 +38,7 @@ public class MozillaDOMHTMLHeadingElement extends MozillaDOMHTMLElement implemen
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = align;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 }

@@ -9,8 +9,8 @@ import org.w3c.dom.html2.HTMLIFrameElement;
  */
 public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  implements HTMLIFrameElement {
 	
-	MozillaDOMHTMLIFrameElement(int Pointer , int VTablePtr){
-		super(Pointer, VTablePtr);
+	MozillaDOMHTMLIFrameElement(int Pointer , int hash){
+		super(Pointer, hash);
 	}
 	
 	public String getAlign(){
@@ -23,9 +23,9 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -45,11 +45,11 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		Document RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
 		// Only a result that already implements Document is returned; without sanityFlag anything
 		// else, such as a page not yet loaded, gives null.
-		if (sanityFlag || Obj instanceof Document ){
-			RetVal = (Document) Obj;
+		if (sanityFlag || result instanceof Document ){
+			RetVal = (Document) result;
 		}
 		return RetVal;
 	}
@@ -69,9 +69,9 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -91,9 +91,9 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -110,9 +110,9 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -129,9 +129,9 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -148,9 +148,9 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -167,9 +167,9 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -189,9 +189,9 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -211,9 +211,9 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -230,9 +230,9 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "";
 		String RetVal = null;
-		Object Obj = DOMBridgeLibrary.performDOMOperation(parameters);
-		if (sanityFlag || Obj instanceof String ){
-			RetVal = (String) Obj;
+		Object result = DOMBridgeLibrary.performDOMOperation(parameters);
+		if (sanityFlag || result instanceof String ){
+			RetVal = (String) result;
 		}
 		return RetVal;
 	}
@@ -243,7 +243,7 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 	 * Every setter sends one "S" string argument in slot 5 and ignores the result of the native
 	 * call.
 	 */
-	public void setAlign(String Param){
+	public void setAlign(String align){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -252,12 +252,12 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = align;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setFrameBorder(String Param){
+	public void setFrameBorder(String frameBorder){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -266,12 +266,12 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = frameBorder;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setHeight(String Param){
+	public void setHeight(String height){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -280,12 +280,12 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = height;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setLongDesc(String Param){
+	public void setLongDesc(String longDesc){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -294,12 +294,12 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = longDesc;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setMarginHeight(String Param){
+	public void setMarginHeight(String marginHeight){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -308,12 +308,12 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = marginHeight;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setMarginWidth(String Param){
+	public void setMarginWidth(String marginWidth){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -322,12 +322,12 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = marginWidth;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setName(String Param){
+	public void setName(String name){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -336,12 +336,12 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = name;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setScrolling(String Param){
+	public void setScrolling(String scrolling){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -350,12 +350,12 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = scrolling;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
 	
-	public void setSrc(String Param){
+	public void setSrc(String src){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -364,7 +364,7 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = src;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	
@@ -372,7 +372,7 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 	/**
 	 * Width is written with code 688, one above the getter's 687.
 	 */
-	public void setWidth(String Param){
+	public void setWidth(String width){
 		
 		Object[] parameters;
 		parameters = new Object[6];
@@ -381,7 +381,7 @@ public class MozillaDOMHTMLIFrameElement  extends MozillaDOMHTMLElement  impleme
 		parameters[2] = null;
 		parameters[3] = new Integer(Pointer);
 		parameters[4] = "S";
-		parameters[5] = Param;
+		parameters[5] = width;
 		DOMBridgeLibrary.performDOMOperation(parameters);
 	}
 	

@@ -8,8 +8,8 @@ import org.w3c.dom.html2.HTMLImageElement;
  */
 public class MozillaDOMHTMLImageElement extends MozillaDOMHTMLElement implements HTMLImageElement {
 
-	MozillaDOMHTMLImageElement(int iDB_Pointer, int iTypeModifier) {
-		super(iDB_Pointer,iTypeModifier);
+	MozillaDOMHTMLImageElement(int pointer, int hash) {
+		super(pointer,hash);
 	}
 	
 	// Each operation array holds: operation code, result holder, null, node pointer, argument types, then the arguments.

@@ -15,9 +15,9 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
     /**
      * Both pointers go unchanged to the superclass. This class keeps no state of its own.
      */
-    MozillaDOMHTMLInputElement(int iPointer, int iPointer2)
+    MozillaDOMHTMLInputElement(int pointer, int hash)
     {
-        super(iPointer, iPointer2);
+        super(pointer, hash);
     }
 
     public void blur()
@@ -49,14 +49,14 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
 		// Getters pass a fresh ResultHolder and an empty signature, and read the result from the
 		// return value. Each getter's code is one below its matching setter, for example 260 here
 		// and 261 in setAccept.
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(260), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
 		// Without sanityFlag, anything that is not a String gives null, so a null or mistyped
 		// result never throws here.
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;
     }
@@ -64,12 +64,12 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
     public String getAccessKey()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(262), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;
     }
@@ -77,12 +77,12 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
     public String getAlign()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(264), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;
     }
@@ -90,12 +90,12 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
     public String getAlt()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(266), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;
     }
@@ -104,51 +104,49 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
     {
 
 		// Booleans come back from the bridge as an Integer, not a Boolean.
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(268), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
 		// Stays false when the result is not an Integer, so a missing result reads as unchecked.
-		boolean javaBool = false;
+		boolean checked = false;
 	
 		// Without sanityFlag, any nonzero Integer counts as true, for example 1 or -1 give true
 		// and 0 gives false.
-		if((sanityFlag || (javaObj instanceof Integer)))
+		if((sanityFlag || (result instanceof Integer)))
 		{
-		    Object inLineObj = javaObj;
-		    javaBool = sanityFlag ? (inLineObj instanceof Integer) : (((Integer)inLineObj).intValue() != 0);
+		    checked = sanityFlag ? (result instanceof Integer) : (((Integer)result).intValue() != 0);
 		}
 	
-		return javaBool;
+		return checked;
     }
 
     public boolean getDefaultChecked()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(257), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		boolean javaBool = false;
+		boolean defaultChecked = false;
 	
-		if((sanityFlag || (javaObj instanceof Integer)))
+		if((sanityFlag || (result instanceof Integer)))
 		{
-		    Object inLineObj = javaObj;
-		    javaBool = sanityFlag ? (inLineObj instanceof Integer) : (((Integer)inLineObj).intValue() != 0);
+		    defaultChecked = sanityFlag ? (result instanceof Integer) : (((Integer)result).intValue() != 0);
 		}
 	
-		return javaBool;
+		return defaultChecked;
     }
 
     public String getDefaultValue()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(255), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;
     }
@@ -156,19 +154,18 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
     public boolean getDisabled()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(270), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		boolean javaBool = false;
+		boolean disabled = false;
 	
-		if((sanityFlag || (javaObj instanceof Integer)))
+		if((sanityFlag || (result instanceof Integer)))
 		{
-		    Object inLineObj = javaObj;
-		    javaBool = sanityFlag ? (inLineObj instanceof Integer) : (((Integer)inLineObj).intValue() != 0);
+		    disabled = sanityFlag ? (result instanceof Integer) : (((Integer)result).intValue() != 0);
 		}
 	
-		return javaBool;
+		return disabled;
     }
 
     public HTMLFormElement getForm()
@@ -176,12 +173,12 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
 
 		// The result is only returned if it already is an HTMLFormElement. Without sanityFlag, any
 		// other value, including null, gives null.
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(259), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		if((sanityFlag || (javaObj instanceof HTMLFormElement)))
-		    return (HTMLFormElement)javaObj;
+		if((sanityFlag || (result instanceof HTMLFormElement)))
+		    return (HTMLFormElement)result;
 		else
 		    return null;
     }
@@ -191,28 +188,28 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
 
 		// Integer results are unboxed as they are. A missing or non-Integer result gives 0, which
 		// cannot be told apart from a real 0.
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(272), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
 		// The 0 default is also what a non-Integer result returns when sanityFlag is off.
-		int javaInt = 0;
+		int maxLength = 0;
 	
-		if((sanityFlag || (javaObj instanceof Integer)))
-		    javaInt = sanityFlag ? ((javaObj instanceof Integer) ? 1 : 0) : ((Integer)javaObj).intValue();
+		if((sanityFlag || (result instanceof Integer)))
+		    maxLength = sanityFlag ? ((result instanceof Integer) ? 1 : 0) : ((Integer)result).intValue();
 	
-		return javaInt;
+		return maxLength;
     }
 
     public String getName()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(274), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;
     }
@@ -220,45 +217,44 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
     public boolean getReadOnly()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(276), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		boolean javaBool = false;
+		boolean readOnly = false;
 	
-		if((sanityFlag || (javaObj instanceof Integer)))
+		if((sanityFlag || (result instanceof Integer)))
 		{
-		    Object inLineObj = javaObj;
-		    javaBool = sanityFlag ? (inLineObj instanceof Integer) : (((Integer)inLineObj).intValue() != 0);
+		    readOnly = sanityFlag ? (result instanceof Integer) : (((Integer)result).intValue() != 0);
 		}
 	
-		return javaBool;
+		return readOnly;
     }
 
     public int getSize()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(278), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		int javaInt = 0;
+		int size = 0;
 	
-		if((sanityFlag || (javaObj instanceof Integer)))
-		    javaInt = sanityFlag ? ((javaObj instanceof Integer) ? 1 : 0) : ((Integer)javaObj).intValue();
+		if((sanityFlag || (result instanceof Integer)))
+		    size = sanityFlag ? ((result instanceof Integer) ? 1 : 0) : ((Integer)result).intValue();
 	
-		return javaInt;
+		return size;
     }
 
     public String getSrc()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(280), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;
     }
@@ -266,27 +262,27 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
     public int getTabIndex()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(282), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		int javaInt = 0;
+		int tabIndex = 0;
 	
-		if((sanityFlag || (javaObj instanceof Integer)))
-		    javaInt = sanityFlag ? ((javaObj instanceof Integer) ? 1 : 0) : ((Integer)javaObj).intValue();
+		if((sanityFlag || (result instanceof Integer)))
+		    tabIndex = sanityFlag ? ((result instanceof Integer) ? 1 : 0) : ((Integer)result).intValue();
 	
-		return javaInt;
+		return tabIndex;
     }
 
     public String getType()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(284), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;
     }
@@ -294,12 +290,12 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
     public String getUseMap()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(286), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;
     }
@@ -307,12 +303,12 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
     public String getValue()
     {
 
-		Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 		    	new Integer(288), new ResultHolder(), null, new Integer(Pointer), ""
 			});
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;
     }
@@ -326,128 +322,128 @@ public class MozillaDOMHTMLInputElement extends MozillaDOMHTMLElement
 		});	
     }
 
-    public void setAccept(String s)
+    public void setAccept(String accept)
     {
-		// Signature "S" marks one String argument that follows it. s goes to the bridge as given,
+		// Signature "S" marks one String argument that follows it. accept goes to the bridge as given,
 		// including null.
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(261), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(261), new ResultHolder(), null, new Integer(Pointer), "S", accept
 		});	
     }
 
-    public void setAccessKey(String s)
+    public void setAccessKey(String accessKey)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(263), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(263), new ResultHolder(), null, new Integer(Pointer), "S", accessKey
 		});	
     }
 
-    public void setAlign(String s)
+    public void setAlign(String align)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(265), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(265), new ResultHolder(), null, new Integer(Pointer), "S", align
 		});	
     }
 
-    public void setAlt(String s)
+    public void setAlt(String alt)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(267), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(267), new ResultHolder(), null, new Integer(Pointer), "S", alt
 		});	
     }
 
-    public void setChecked(boolean flag)
+    public void setChecked(boolean checked)
     {
 		// Signature "I" marks one Integer argument. Booleans are encoded as 1 or 0, the same form
 		// the getters decode.
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(269), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(flag ? 1 : 0)
+	    	new Integer(269), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(checked ? 1 : 0)
 		});	
     }
 
-    public void setDefaultChecked(boolean flag)
+    public void setDefaultChecked(boolean defaultChecked)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(258), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(flag ? 1 : 0)
+	    	new Integer(258), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(defaultChecked ? 1 : 0)
 		});	
     }
 
-    public void setDefaultValue(String s)
+    public void setDefaultValue(String defaultValue)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(256), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(256), new ResultHolder(), null, new Integer(Pointer), "S", defaultValue
 		});	
     }
 
-    public void setDisabled(boolean flag)
+    public void setDisabled(boolean disabled)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(271), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(flag ? 1 : 0)
+	    	new Integer(271), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(disabled ? 1 : 0)
 		});	
     }
 
-    public void setMaxLength(int i)
+    public void setMaxLength(int maxLength)
     {
 		// The int goes as given, with no range check here, so negative values also reach the
 		// bridge.
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(273), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(i)
+	    	new Integer(273), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(maxLength)
 		});		
     }
 
-    public void setName(String s)
+    public void setName(String name)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(275), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(275), new ResultHolder(), null, new Integer(Pointer), "S", name
 		});	
     }
 
-    public void setReadOnly(boolean flag)
+    public void setReadOnly(boolean readOnly)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(277), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(flag ? 1 : 0)
+	    	new Integer(277), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(readOnly ? 1 : 0)
 		});	
     }
 
-    public void setSize(int i)
+    public void setSize(int size)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(279), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(i)
+	    	new Integer(279), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(size)
 		});		
     }
 
-    public void setSrc(String s)
+    public void setSrc(String src)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(281), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(281), new ResultHolder(), null, new Integer(Pointer), "S", src
 		});	
     }
 
-    public void setTabIndex(int i)
+    public void setTabIndex(int tabIndex)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(283), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(i)
+	    	new Integer(283), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(tabIndex)
 		});			
     }
 
-    public void setType(String s)
+    public void setType(String type)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(285), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(285), new ResultHolder(), null, new Integer(Pointer), "S", type
 		});		
     }
 
-    public void setUseMap(String s)
+    public void setUseMap(String useMap)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(287), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(287), new ResultHolder(), null, new Integer(Pointer), "S", useMap
 		});	
     }
 
-    public void setValue(String s)
+    public void setValue(String value)
     {
 		DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(289), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(289), new ResultHolder(), null, new Integer(Pointer), "S", value
 		});	
     }
 }

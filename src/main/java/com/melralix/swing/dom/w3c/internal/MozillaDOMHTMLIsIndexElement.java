@@ -9,43 +9,43 @@ public class MozillaDOMHTMLIsIndexElement extends MozillaDOMHTMLElement implemen
     /**
      * Both pointers go unchanged to the superclass.
      */
-    MozillaDOMHTMLIsIndexElement(int iPointer, int iPointer2)
+    MozillaDOMHTMLIsIndexElement(int pointer, int hash)
     {
-        super(iPointer, iPointer2);
+        super(pointer, hash);
     }
 
     public HTMLFormElement getForm()
     {
     	// Uses the same array layout as the other elements, but this type has its own operation
     	// codes, 178 to 180.
-    	Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+    	Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
     		new Integer(178), new ResultHolder(), null, new Integer(Pointer), ""
                     }
     			);		
     	// Without sanityFlag, a result that is not an HTMLFormElement, including null, gives null.
-    	if ((sanityFlag || (javaObj instanceof HTMLFormElement)))
-    		return (HTMLFormElement)javaObj;
+    	if ((sanityFlag || (result instanceof HTMLFormElement)))
+    		return (HTMLFormElement)result;
 	    else
 	    	return null;
     }
 
     public String getPrompt()
     {
-        Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 	    	new Integer(179), new ResultHolder(), null, new Integer(Pointer), ""
 		}
         );
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;    			
     }
 
-    public void setPrompt(String s)
+    public void setPrompt(String prompt)
     {
         // Signature "S" marks one String argument that follows it.
         DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(180), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(180), new ResultHolder(), null, new Integer(Pointer), "S", prompt
 		});		
     }
 }

@@ -8,21 +8,21 @@ public class MozillaDOMHTMLLIElement extends MozillaDOMHTMLElement implements HT
     /**
      * Both pointers go unchanged to the superclass.
      */
-    MozillaDOMHTMLLIElement(int iPointer, int iPointer2)
+    MozillaDOMHTMLLIElement(int pointer, int hash)
     {
-        super(iPointer, iPointer2);
+        super(pointer, hash);
     }
 
     public String getType()
     {
 
-        Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 	    	new Integer(356), new ResultHolder(), null, new Integer(Pointer), ""
 		}
         );
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;    			
     }
@@ -32,33 +32,33 @@ public class MozillaDOMHTMLLIElement extends MozillaDOMHTMLElement implements HT
 
     	// The value is read as an Integer. A missing or non-Integer result gives 0 when sanityFlag
     	// is off.
-    	Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+    	Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
     	    new Integer(358), new ResultHolder(), null, new Integer(Pointer), ""
                 }
     			);		
        	// The default 0 is returned unless the bridge gave back an Integer.
-       	int javaInt = 0;
+       	int value = 0;
     			
-       	if ((sanityFlag || (javaObj instanceof Integer)))
-    		javaInt = sanityFlag ? ((javaObj instanceof Integer) ? 1 : 0) : ((Integer)javaObj).intValue();
+       	if ((sanityFlag || (result instanceof Integer)))
+    		value = sanityFlag ? ((result instanceof Integer) ? 1 : 0) : ((Integer)result).intValue();
     			
-    	return javaInt;    		
+    	return value;    		
     }
 
-    public void setType(String s)
+    public void setType(String type)
     {
         DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(357), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(357), new ResultHolder(), null, new Integer(Pointer), "S", type
 		}
         );
     }
 
-    public void setValue(int i)
+    public void setValue(int value)
     {
         // Signature "I" with a boxed int. The value is sent without checks, so zero and negative
         // numbers pass through.
         DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(359), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(i)
+	    	new Integer(359), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(value)
 		}
         );
     }

@@ -9,9 +9,9 @@ public class MozillaDOMHTMLLabelElement extends MozillaDOMHTMLElement implements
     /**
      * Both pointers go unchanged to the superclass.
      */
-    MozillaDOMHTMLLabelElement(int iPointer, int iPointer2)
+    MozillaDOMHTMLLabelElement(int pointer, int hash)
     {
-        super(iPointer, iPointer2);
+        super(pointer, hash);
     }
 
     public String getAccessKey()
@@ -19,13 +19,13 @@ public class MozillaDOMHTMLLabelElement extends MozillaDOMHTMLElement implements
 
         // The access key comes back as a String. Any other result gives null when sanityFlag is
         // off.
-        Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 	    	new Integer(330), new ResultHolder(), null, new Integer(Pointer), ""
 		}
         );
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;    			
     }
@@ -34,15 +34,15 @@ public class MozillaDOMHTMLLabelElement extends MozillaDOMHTMLElement implements
     {
         // The codes here are not in getter and setter order: getForm uses 329, the access key uses
         // 330 and 331, and htmlFor uses 332 and 333.
-        Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 	    	new Integer(329), new ResultHolder(), null, new Integer(Pointer), ""
 		}
         );
 	
 		// Only an HTMLFormElement result is returned. Anything else, including null, gives null
 		// when sanityFlag is off.
-		if((sanityFlag || (javaObj instanceof HTMLFormElement)))
-		    return (HTMLFormElement)javaObj;
+		if((sanityFlag || (result instanceof HTMLFormElement)))
+		    return (HTMLFormElement)result;
 		else
 		    return null;    			
     }
@@ -50,31 +50,31 @@ public class MozillaDOMHTMLLabelElement extends MozillaDOMHTMLElement implements
     public String getHtmlFor()
     {
 
-        Object javaObj = DOMBridgeLibrary.performDOMOperation(new Object[] {
+        Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 	    	new Integer(332), new ResultHolder(), null, new Integer(Pointer), ""
 		}
         );
 	
-		if((sanityFlag || (javaObj instanceof String)))
-		    return (String)javaObj;
+		if((sanityFlag || (result instanceof String)))
+		    return (String)result;
 		else
 		    return null;    			
     }
 
-    public void setAccessKey(String s)
+    public void setAccessKey(String accessKey)
     {
-        // Signature "S" marks one String argument. s is passed as given, so null also reaches the
+        // Signature "S" marks one String argument. accessKey is passed as given, so null also reaches the
         // bridge.
         DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(331), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(331), new ResultHolder(), null, new Integer(Pointer), "S", accessKey
 		}
         );
     }
 
-    public void setHtmlFor(String s)
+    public void setHtmlFor(String htmlFor)
     {
         DOMBridgeLibrary.performDOMOperation(new Object[] {
-	    	new Integer(333), new ResultHolder(), null, new Integer(Pointer), "S", s
+	    	new Integer(333), new ResultHolder(), null, new Integer(Pointer), "S", htmlFor
 		}
         );    
     }

@@ -9,8 +9,8 @@ import org.w3c.dom.html2.HTMLLegendElement;
  */
 public class MozillaDOMHTMLLegendElement extends MozillaDOMHTMLElement implements HTMLLegendElement {
 
-    MozillaDOMHTMLLegendElement(int inPointer, int nodeType) {
-        super(inPointer, nodeType);
+    MozillaDOMHTMLLegendElement(int inPointer, int hash) {
+        super(inPointer, hash);
     }
 
     public String getAccessKey() {

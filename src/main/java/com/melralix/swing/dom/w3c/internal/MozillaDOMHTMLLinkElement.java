@@ -10,8 +10,8 @@ import org.w3c.dom.stylesheets.LinkStyle;
  */
 public class MozillaDOMHTMLLinkElement extends MozillaDOMHTMLElement implements HTMLLinkElement, LinkStyle {
 
-    MozillaDOMHTMLLinkElement(int inPointer, int nodeType) {
-        super(inPointer, nodeType);
+    MozillaDOMHTMLLinkElement(int inPointer, int hash) {
+        super(inPointer, hash);
     }
 
     public String getCharset() {
@@ -38,10 +38,10 @@ public class MozillaDOMHTMLLinkElement extends MozillaDOMHTMLElement implements 
         if (!fuckSunCompiler && !(result instanceof Integer)) return false;
         // This line yields 1 only when the flag skips the unboxing below. Otherwise it is
         // overwritten by the real value.
-        int val = (result instanceof Integer) ? 1 : 0;
-        if (!fuckSunCompiler) val = ((Integer) result).intValue();
+        int disabled = (result instanceof Integer) ? 1 : 0;
+        if (!fuckSunCompiler) disabled = ((Integer) result).intValue();
         // Any nonzero value counts as true, so 2 or -1 both read as true.
-        return  (val == 0) ? false : true;
+        return  (disabled == 0) ? false : true;
     }
 
     public String getHref() {
@@ -174,13 +174,13 @@ public class MozillaDOMHTMLLinkElement extends MozillaDOMHTMLElement implements 
      * The parameter name differs from the other setters, but the call shape is the same: opcode
      * 155 with one String.
      */
-    public void setMedia(String val) {
+    public void setMedia(String inMedia) {
         DOMBridgeLibrary.performDOMOperation(new Object[] { 
             new Integer(155), 
             new ResultHolder(), 
             null, 
             new Integer(Pointer), "S", 
-            val
+            inMedia
         });
     }
 

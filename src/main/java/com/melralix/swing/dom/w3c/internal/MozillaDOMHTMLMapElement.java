@@ -9,8 +9,8 @@ import org.w3c.dom.html2.HTMLMapElement;
  */
 public class MozillaDOMHTMLMapElement extends MozillaDOMHTMLElement implements HTMLMapElement {
 
-    MozillaDOMHTMLMapElement(int inPointer, int nodeType) {
-        super(inPointer, nodeType);
+    MozillaDOMHTMLMapElement(int inPointer, int hash) {
+        super(inPointer, hash);
     }
 
     public HTMLCollection getAreas() {

@@ -4,8 +4,8 @@ import org.w3c.dom.html2.HTMLMenuElement;
 
 public class MozillaDOMHTMLMenuElement extends MozillaDOMHTMLElement implements HTMLMenuElement {
 
-    MozillaDOMHTMLMenuElement(int inPointer, int nodeType) {
-        super(inPointer, nodeType);
+    MozillaDOMHTMLMenuElement(int inPointer, int hash) {
+        super(inPointer, hash);
     }
 
     public boolean getCompact() {
@@ -19,9 +19,9 @@ public class MozillaDOMHTMLMenuElement extends MozillaDOMHTMLElement implements 
         // The compact flag comes back as an Integer, and a missing or non-Integer result reads as
         // false while any nonzero value reads as true.
         if (!fuckSunCompiler && !(result instanceof Integer)) return false;
-        int val = (result instanceof Integer) ? 1 : 0;
-        if (!fuckSunCompiler) val = ((Integer) result).intValue();
-        return  (val == 0) ? false : true;
+        int compact = (result instanceof Integer) ? 1 : 0;
+        if (!fuckSunCompiler) compact = ((Integer) result).intValue();
+        return  (compact == 0) ? false : true;
     }
 
     public void setCompact(boolean inCompact) {

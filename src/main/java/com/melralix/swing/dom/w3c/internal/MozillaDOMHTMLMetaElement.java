@@ -8,8 +8,8 @@ import org.w3c.dom.html2.HTMLMetaElement;
  */
 public class MozillaDOMHTMLMetaElement extends MozillaDOMHTMLElement implements HTMLMetaElement {
 
-    MozillaDOMHTMLMetaElement(int inPointer, int nodeType) {
-        super(inPointer, nodeType);
+    MozillaDOMHTMLMetaElement(int inPointer, int hash) {
+        super(inPointer, hash);
     }
 
     public String getContent() {

@@ -8,8 +8,8 @@ import org.w3c.dom.html2.HTMLModElement;
  */
 public class MozillaDOMHTMLModElement extends MozillaDOMHTMLElement implements HTMLModElement {
 
-    MozillaDOMHTMLModElement(int inPointer, int nodeType) {
-        super(inPointer, nodeType);
+    MozillaDOMHTMLModElement(int inPointer, int hash) {
+        super(inPointer, hash);
     }
 
     public String getCite() {

@@ -7,8 +7,8 @@ import org.w3c.dom.html2.HTMLOListElement;
  */
 public class MozillaDOMHTMLOListElement extends MozillaDOMHTMLElement implements HTMLOListElement {
 
-    MozillaDOMHTMLOListElement(int inPointer, int nodeType) {
-        super(inPointer, nodeType);
+    MozillaDOMHTMLOListElement(int inPointer, int hash) {
+        super(inPointer, hash);
     }
 
     public boolean getCompact() {
@@ -20,9 +20,9 @@ public class MozillaDOMHTMLOListElement extends MozillaDOMHTMLElement implements
                 new Integer(Pointer), ""
             });
         if (!fuckSunCompiler && !(result instanceof Integer)) return false;
-        int val = (result instanceof Integer) ? 1 : 0;
-        if (!fuckSunCompiler) val = ((Integer) result).intValue();
-        return  (val == 0) ? false : true;
+        int compact = (result instanceof Integer) ? 1 : 0;
+        if (!fuckSunCompiler) compact = ((Integer) result).intValue();
+        return  (compact == 0) ? false : true;
     }
 
     public int getStart() {
@@ -36,11 +36,11 @@ public class MozillaDOMHTMLOListElement extends MozillaDOMHTMLElement implements
         // A missing or non-Integer start result reads as 0, which cannot be told apart from a real
         // start of 0.
         if (!fuckSunCompiler && !(result instanceof Integer)) return 0;
-        int val = (result instanceof Integer) ? 1 : 0;
-        if (!fuckSunCompiler) val = ((Integer) result).intValue();
+        int start = (result instanceof Integer) ? 1 : 0;
+        if (!fuckSunCompiler) start = ((Integer) result).intValue();
         // The value is returned unchanged, so negative starts pass through; for example, -3 reads
         // back as -3.
-        return val;
+        return start;
     }
 
     public String getType() {

@@ -5,22 +5,22 @@ import org.w3c.dom.html2.HTMLScriptElement;
 public class MozillaDOMHTMLScriptElement extends MozillaDOMHTMLElement
   implements HTMLScriptElement
 {
-  MozillaDOMHTMLScriptElement(int pointer, int context)
+  MozillaDOMHTMLScriptElement(int pointer, int hash)
   {
-    super(pointer, context);
+    super(pointer, hash);
   }
 
   public String getCharset() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String charset = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(537), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return charset;
     }
-    str = (String)result;
-    return str;
+    charset = (String)result;
+    return charset;
   }
 
   public boolean getDefer()
@@ -43,76 +43,76 @@ public class MozillaDOMHTMLScriptElement extends MozillaDOMHTMLElement
 
   public String getEvent() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String event = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(535), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return event;
     }
-    str = (String)result;
-    return str;
+    event = (String)result;
+    return event;
   }
 
   public String getHtmlFor() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String htmlFor = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(533), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return htmlFor;
     }
-    str = (String)result;
-    return str;
+    htmlFor = (String)result;
+    return htmlFor;
   }
 
   public String getSrc() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String src = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(541), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return src;
     }
-    str = (String)result;
-    return str;
+    src = (String)result;
+    return src;
   }
 
   public String getText() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String text = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(531), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return text;
     }
-    str = (String)result;
-    return str;
+    text = (String)result;
+    return text;
   }
 
   public String getType() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String type = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(543), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return type;
     }
-    str = (String)result;
-    return str;
+    type = (String)result;
+    return type;
   }
 
   public void setCharset(String value) {
     DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(538), new ResultHolder(), null, new Integer(this.Pointer), "", value });
   }
 
-  public void setDefer(boolean enabled)
+  public void setDefer(boolean defer)
   {
-    DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(540), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(!enabled ? 0 : 1) });
+    DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(540), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(!defer ? 0 : 1) });
   }
 
   public void setEvent(String value) {

@@ -9,9 +9,9 @@ import org.w3c.dom.html2.HTMLSelectElement;
 public class MozillaDOMHTMLSelectElement extends MozillaDOMHTMLElement
   implements HTMLSelectElement
 {
-  MozillaDOMHTMLSelectElement(int pointer, int context)
+  MozillaDOMHTMLSelectElement(int pointer, int hash)
   {
-    super(pointer, context);
+    super(pointer, hash);
   }
 
   public void add(HTMLElement element, HTMLElement before) throws DOMException
@@ -127,15 +127,15 @@ public class MozillaDOMHTMLSelectElement extends MozillaDOMHTMLElement
 
   public String getName() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String name = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(228), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return name;
     }
-    str = (String)result;
-    return str;
+    name = (String)result;
+    return name;
   }
 
   public HTMLOptionsCollection getOptions()
@@ -196,36 +196,36 @@ public class MozillaDOMHTMLSelectElement extends MozillaDOMHTMLElement
 
   public String getType() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String type = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(215), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return type;
     }
-    str = (String)result;
-    return str;
+    type = (String)result;
+    return type;
   }
 
   public String getValue() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String value = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(218), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return value;
     }
-    str = (String)result;
-    return str;
+    value = (String)result;
+    return value;
   }
 
   public void remove(int index) {
     DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(235), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(index) });
   }
 
-  public void setDisabled(boolean enabled) {
-    DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(225), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(!enabled ? 0 : 1) });
+  public void setDisabled(boolean disabled) {
+    DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(225), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(!disabled ? 0 : 1) });
   }
 
   public void setLength(int length)
@@ -251,9 +251,9 @@ public class MozillaDOMHTMLSelectElement extends MozillaDOMHTMLElement
       throw new DOMException((short)errorCode, decodeString(""));
   }
 
-  public void setMultiple(boolean enabled)
+  public void setMultiple(boolean multiple)
   {
-    DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(227), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(!enabled ? 0 : 1) });
+    DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(227), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(!multiple ? 0 : 1) });
   }
 
   public void setName(String value) {
@@ -268,8 +268,8 @@ public class MozillaDOMHTMLSelectElement extends MozillaDOMHTMLElement
     DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(231), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(size) });
   }
 
-  public void setTabIndex(int index) {
-    DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(233), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(index) });
+  public void setTabIndex(int tabIndex) {
+    DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(233), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(tabIndex) });
   }
 
   public void setValue(String value) {

@@ -7,9 +7,9 @@ import org.w3c.dom.stylesheets.StyleSheet;
 public class MozillaDOMHTMLStyleElement extends MozillaDOMHTMLElement
   implements HTMLStyleElement, LinkStyle
 {
-  MozillaDOMHTMLStyleElement(int pointer, int context)
+  MozillaDOMHTMLStyleElement(int pointer, int hash)
   {
-    super(pointer, context);
+    super(pointer, hash);
   }
 
   public boolean getDisabled() {
@@ -31,32 +31,32 @@ public class MozillaDOMHTMLStyleElement extends MozillaDOMHTMLElement
 
   public String getMedia() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String media = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(183), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return media;
     }
-    str = (String)result;
-    return str;
+    media = (String)result;
+    return media;
   }
 
   public String getType() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String type = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(185), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return type;
     }
-    str = (String)result;
-    return str;
+    type = (String)result;
+    return type;
   }
 
-  public void setDisabled(boolean enabled) {
-    DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(182), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(!enabled ? 0 : 1) });
+  public void setDisabled(boolean disabled) {
+    DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(182), new ResultHolder(), null, new Integer(this.Pointer), "", new Integer(!disabled ? 0 : 1) });
   }
 
   public void setMedia(String value) {

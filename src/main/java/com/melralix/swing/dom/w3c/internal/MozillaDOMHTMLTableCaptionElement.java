@@ -5,22 +5,22 @@ import org.w3c.dom.html2.HTMLTableCaptionElement;
 public class MozillaDOMHTMLTableCaptionElement extends MozillaDOMHTMLElement
   implements HTMLTableCaptionElement
 {
-  MozillaDOMHTMLTableCaptionElement(int pointer, int context)
+  MozillaDOMHTMLTableCaptionElement(int pointer, int hash)
   {
-    super(pointer, context);
+    super(pointer, hash);
   }
 
   public String getAlign() {
     boolean flag = MozillaDOMNode.controlFlag;
-    String str = null;
+    String align = null;
     Object result = DOMBridgeLibrary.performDOMOperation(new Object[] { new Integer(579), new ResultHolder(), null, new Integer(this.Pointer), "" });
     if (!flag)
     {
       if (!(result instanceof String))
-        return str;
+        return align;
     }
-    str = (String)result;
-    return str;
+    align = (String)result;
+    return align;
   }
 
   public void setAlign(String value) {

@@ -5,8 +5,8 @@ import org.w3c.dom.html2.HTMLTableColElement;
 // Each accessor forwards a numbered operation on this node to the native DOM bridge.
 public class MozillaDOMHTMLTableColElement extends MozillaDOMHTMLElement implements HTMLTableColElement {
 
-	MozillaDOMHTMLTableColElement(int i, int j) {
-		super(i, j);
+	MozillaDOMHTMLTableColElement(int pointer, int hash) {
+		super(pointer, hash);
 	}
 
 	/**
@@ -15,67 +15,67 @@ public class MozillaDOMHTMLTableColElement extends MozillaDOMHTMLElement impleme
 	 * separate from the cell element's 619 to 647.
 	 */
 	public String getAlign() {
-		Object obj = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(581), new ResultHolder(), null, new Integer(Pointer), ""});
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(581), new ResultHolder(), null, new Integer(Pointer), ""});
 		// Any non-String result, including null, comes back as null.
-		return obj instanceof String ? (String) obj : null;
+		return result instanceof String ? (String) result : null;
 	}
 
 	public String getCh() {
-		Object obj = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(583), new ResultHolder(), null, new Integer(Pointer), ""});
-		return obj instanceof String ? (String) obj : null;
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(583), new ResultHolder(), null, new Integer(Pointer), ""});
+		return result instanceof String ? (String) result : null;
 	}
 
 	public String getChOff() {
-		Object obj = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(585), new ResultHolder(), null, new Integer(Pointer), ""});
-		return obj instanceof String ? (String) obj : null;
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(585), new ResultHolder(), null, new Integer(Pointer), ""});
+		return result instanceof String ? (String) result : null;
 	}
 
 	/**
 	 * Span is read as an Integer. Any other result gives 0, not the default span of 1.
 	 */
 	public int getSpan() {
-		Object obj = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(587), new ResultHolder(), null, new Integer(Pointer), ""});
-		return obj instanceof Integer ? ((Integer) obj).intValue() : 0;
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(587), new ResultHolder(), null, new Integer(Pointer), ""});
+		return result instanceof Integer ? ((Integer) result).intValue() : 0;
 	}
 
 	public String getVAlign() {
-		Object obj = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(589), new ResultHolder(), null, new Integer(Pointer), ""});
-		return obj instanceof String ? (String) obj : null;
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(589), new ResultHolder(), null, new Integer(Pointer), ""});
+		return result instanceof String ? (String) result : null;
 	}
 
 	public String getWidth() {
-		Object obj = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(591), new ResultHolder(), null, new Integer(Pointer), ""});
-		return obj instanceof String ? (String) obj : null;
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(591), new ResultHolder(), null, new Integer(Pointer), ""});
+		return result instanceof String ? (String) result : null;
 	}
 
 	/**
 	 * Setters send the value in a sixth slot under the "S" tag, and they ignore whatever the
 	 * bridge returns.
 	 */
-	public void setAlign(String s) {
-		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(582), new ResultHolder(), null, new Integer(Pointer), "S", s});
+	public void setAlign(String align) {
+		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(582), new ResultHolder(), null, new Integer(Pointer), "S", align});
 	}
 
-	public void setCh(String s) {
-		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(584), new ResultHolder(), null, new Integer(Pointer), "S", s});
+	public void setCh(String ch) {
+		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(584), new ResultHolder(), null, new Integer(Pointer), "S", ch});
 	}
 
-	public void setChOff(String s) {
-		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(586), new ResultHolder(), null, new Integer(Pointer), "S", s});
+	public void setChOff(String chOff) {
+		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(586), new ResultHolder(), null, new Integer(Pointer), "S", chOff});
 	}
 
 	/**
 	 * The "I" tag must go with a boxed Integer value.
 	 */
-	public void setSpan(int i) {
-		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(588), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(i)});
+	public void setSpan(int span) {
+		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(588), new ResultHolder(), null, new Integer(Pointer), "I", new Integer(span)});
 	}
 
-	public void setVAlign(String s) {
-		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(590), new ResultHolder(), null, new Integer(Pointer), "S", s});
+	public void setVAlign(String vAlign) {
+		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(590), new ResultHolder(), null, new Integer(Pointer), "S", vAlign});
 	}
 
-	public void setWidth(String s) {
-		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(592), new ResultHolder(), null, new Integer(Pointer), "S", s});
+	public void setWidth(String width) {
+		DOMBridgeLibrary.performDOMOperation(new Object[]{new Integer(592), new ResultHolder(), null, new Integer(Pointer), "S", width});
 	}
 }

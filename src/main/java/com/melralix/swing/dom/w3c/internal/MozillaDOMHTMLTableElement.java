@@ -4,8 +4,8 @@ import org.w3c.dom.DOMException;
 import org.w3c.dom.html2.HTMLTableElement;
 
 public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements HTMLTableElement {
-    MozillaDOMHTMLTableElement(int pointer, int refcount) {
-        super(pointer, refcount);
+    MozillaDOMHTMLTableElement(int pointer, int hash) {
+        super(pointer, hash);
     }
 
     public org.w3c.dom.html2.HTMLElement createCaption() {
@@ -43,7 +43,7 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
                 Integer.valueOf(576), null, null, Integer.valueOf(Pointer), ""});
     }
 
-    public void deleteRow(int i) throws DOMException {
+    public void deleteRow(int index) throws DOMException {
         boolean flag = MozillaDOMNode.sanityFlag;
         Object args[] = new Object[6];
         args[0] = Integer.valueOf(578);
@@ -51,14 +51,14 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
         args[2] = null;
         args[3] = Integer.valueOf(Pointer);
         args[4] = "";
-        args[5] = Integer.valueOf(i);
+        args[5] = Integer.valueOf(index);
         DOMBridgeLibrary.performDOMOperation(args);
         if (!flag && (args[2] == null || !(args[2] instanceof Integer))) {
             return;
         }
-        int j = flag ? (args[2] instanceof Integer ? 1 : 0) : ((Integer)args[2]).intValue();
-        if (DOMBridgeLibrary.isNegative(j)) {
-            throw new DOMException((short)j, decodeString(""));
+        int errorCode = flag ? (args[2] instanceof Integer ? 1 : 0) : ((Integer)args[2]).intValue();
+        if (DOMBridgeLibrary.isNegative(errorCode)) {
+            throw new DOMException((short)errorCode, decodeString(""));
         } else {
             return;
         }
@@ -75,33 +75,33 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
     }
 
     public java.lang.String getAlign() {
-        java.lang.String s = null;
+        java.lang.String align = null;
         Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{
                 Integer.valueOf(553), new ResultHolder(), null, Integer.valueOf(Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (result instanceof String)) {
-            s = (String)result;
+            align = (String)result;
         }
-        return s;
+        return align;
     }
 
     public java.lang.String getBgColor() {
-        java.lang.String s = null;
+        java.lang.String bgColor = null;
         Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{
                 Integer.valueOf(555), new ResultHolder(), null, Integer.valueOf(Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (result instanceof String)) {
-            s = (String)result;
+            bgColor = (String)result;
         }
-        return s;
+        return bgColor;
     }
 
     public java.lang.String getBorder() {
-        java.lang.String s = null;
+        java.lang.String border = null;
         Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{
                 Integer.valueOf(557), new ResultHolder(), null, Integer.valueOf(Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (result instanceof String)) {
-            s = (String)result;
+            border = (String)result;
         }
-        return s;
+        return border;
     }
 
     public org.w3c.dom.html2.HTMLTableCaptionElement getCaption() {
@@ -115,33 +115,33 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
     }
 
     public java.lang.String getCellPadding() {
-        java.lang.String s = null;
+        java.lang.String cellPadding = null;
         Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{
                 Integer.valueOf(559), new ResultHolder(), null, Integer.valueOf(Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (result instanceof String)) {
-            s = (String)result;
+            cellPadding = (String)result;
         }
-        return s;
+        return cellPadding;
     }
 
     public java.lang.String getCellSpacing() {
-        java.lang.String s = null;
+        java.lang.String cellSpacing = null;
         Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{
                 Integer.valueOf(561), new ResultHolder(), null, Integer.valueOf(Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (result instanceof String)) {
-            s = (String)result;
+            cellSpacing = (String)result;
         }
-        return s;
+        return cellSpacing;
     }
 
     public java.lang.String getFrame() {
-        java.lang.String s = null;
+        java.lang.String frame = null;
         Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{
                 Integer.valueOf(563), new ResultHolder(), null, Integer.valueOf(Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (result instanceof String)) {
-            s = (String)result;
+            frame = (String)result;
         }
-        return s;
+        return frame;
     }
 
     public org.w3c.dom.html2.HTMLCollection getRows() {
@@ -155,23 +155,23 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
     }
 
     public java.lang.String getRules() {
-        java.lang.String s = null;
+        java.lang.String rules = null;
         Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{
                 Integer.valueOf(565), new ResultHolder(), null, Integer.valueOf(Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (result instanceof String)) {
-            s = (String)result;
+            rules = (String)result;
         }
-        return s;
+        return rules;
     }
 
     public java.lang.String getSummary() {
-        java.lang.String s = null;
+        java.lang.String summary = null;
         Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{
                 Integer.valueOf(567), new ResultHolder(), null, Integer.valueOf(Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (result instanceof String)) {
-            s = (String)result;
+            summary = (String)result;
         }
-        return s;
+        return summary;
     }
 
     public org.w3c.dom.html2.HTMLCollection getTBodies() {
@@ -205,16 +205,16 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
     }
 
     public java.lang.String getWidth() {
-        java.lang.String s = null;
+        java.lang.String width = null;
         Object result = DOMBridgeLibrary.performDOMOperation(new Object[]{
                 Integer.valueOf(569), new ResultHolder(), null, Integer.valueOf(Pointer), ""});
         if (MozillaDOMNode.sanityFlag || (result instanceof String)) {
-            s = (String)result;
+            width = (String)result;
         }
-        return s;
+        return width;
     }
 
-    public org.w3c.dom.html2.HTMLElement insertRow(int i) throws DOMException {
+    public org.w3c.dom.html2.HTMLElement insertRow(int index) throws DOMException {
         boolean flag = MozillaDOMNode.sanityFlag;
         Object args[] = new Object[6];
         args[0] = Integer.valueOf(577);
@@ -222,7 +222,7 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
         args[2] = null;
         args[3] = Integer.valueOf(Pointer);
         args[4] = "";
-        args[5] = Integer.valueOf(i);
+        args[5] = Integer.valueOf(index);
         Object result = DOMBridgeLibrary.performDOMOperation(args);
         org.w3c.dom.html2.HTMLElement element = null;
         if (flag || (result instanceof org.w3c.dom.html2.HTMLElement)) {
@@ -231,28 +231,28 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
         if (!flag && (args[2] == null || !(args[2] instanceof Integer))) {
             return element;
         }
-        int j = flag ? (args[2] instanceof Integer ? 1 : 0) : ((Integer)args[2]).intValue();
-        if (DOMBridgeLibrary.isNegative(j)) {
-            throw new DOMException((short)j, decodeString(""));
+        int errorCode = flag ? (args[2] instanceof Integer ? 1 : 0) : ((Integer)args[2]).intValue();
+        if (DOMBridgeLibrary.isNegative(errorCode)) {
+            throw new DOMException((short)errorCode, decodeString(""));
         }
         else {
             return element;
         }
     }
 
-    public void setAlign(java.lang.String s) {
+    public void setAlign(java.lang.String align) {
         DOMBridgeLibrary.performDOMOperation(new Object[]{
-                Integer.valueOf(554), new ResultHolder(), null, Integer.valueOf(Pointer), "", s});
+                Integer.valueOf(554), new ResultHolder(), null, Integer.valueOf(Pointer), "", align});
     }
 
-    public void setBgColor(java.lang.String s) {
+    public void setBgColor(java.lang.String bgColor) {
         DOMBridgeLibrary.performDOMOperation(new Object[]{
-                Integer.valueOf(556), new ResultHolder(), null, Integer.valueOf(Pointer), "", s});
+                Integer.valueOf(556), new ResultHolder(), null, Integer.valueOf(Pointer), "", bgColor});
     }
 
-    public void setBorder(java.lang.String s) {
+    public void setBorder(java.lang.String border) {
         DOMBridgeLibrary.performDOMOperation(new Object[]{
-                Integer.valueOf(558), new ResultHolder(), null, Integer.valueOf(Pointer), "", s});
+                Integer.valueOf(558), new ResultHolder(), null, Integer.valueOf(Pointer), "", border});
     }
 
     public void setCaption(org.w3c.dom.html2.HTMLTableCaptionElement caption) throws DOMException {
@@ -266,48 +266,48 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
         Object result = caption;
         if (!flag) {
             // only native captions can be passed by pointer; anything else clears it
-            int i = 0;
+            int captionPointer = 0;
             if (result instanceof MozillaDOMHTMLTableCaptionElement) {
-                i = ((MozillaDOMNode)caption).Pointer;
+                captionPointer = ((MozillaDOMNode)caption).Pointer;
             }
-            args[5] = Integer.valueOf(i);
+            args[5] = Integer.valueOf(captionPointer);
             DOMBridgeLibrary.performDOMOperation(args);
             if (args[2] == null || !(args[2] instanceof Integer)) {
                 return;
             }
             result = args[2];
         }
-        int j = flag ? (result instanceof Integer ? 1 : 0) : ((Integer)result).intValue();
-        if (DOMBridgeLibrary.isNegative(j)) {
-            throw new DOMException((short)j, decodeString(""));
+        int errorCode = flag ? (result instanceof Integer ? 1 : 0) : ((Integer)result).intValue();
+        if (DOMBridgeLibrary.isNegative(errorCode)) {
+            throw new DOMException((short)errorCode, decodeString(""));
         } else {
             return;
         }
     }
 
-    public void setCellPadding(java.lang.String s) {
+    public void setCellPadding(java.lang.String cellPadding) {
         DOMBridgeLibrary.performDOMOperation(new Object[]{
-                Integer.valueOf(560), new ResultHolder(), null, Integer.valueOf(Pointer), "", s});
+                Integer.valueOf(560), new ResultHolder(), null, Integer.valueOf(Pointer), "", cellPadding});
     }
 
-    public void setCellSpacing(java.lang.String s) {
+    public void setCellSpacing(java.lang.String cellSpacing) {
         DOMBridgeLibrary.performDOMOperation(new Object[]{
-                Integer.valueOf(562), new ResultHolder(), null, Integer.valueOf(Pointer), "", s});
+                Integer.valueOf(562), new ResultHolder(), null, Integer.valueOf(Pointer), "", cellSpacing});
     }
 
-    public void setFrame(java.lang.String s) {
+    public void setFrame(java.lang.String frame) {
         DOMBridgeLibrary.performDOMOperation(new Object[]{
-                Integer.valueOf(564), new ResultHolder(), null, Integer.valueOf(Pointer), "", s});
+                Integer.valueOf(564), new ResultHolder(), null, Integer.valueOf(Pointer), "", frame});
     }
 
-    public void setRules(java.lang.String s) {
+    public void setRules(java.lang.String rules) {
         DOMBridgeLibrary.performDOMOperation(new Object[]{
-                Integer.valueOf(566), new ResultHolder(), null, Integer.valueOf(Pointer), "", s});
+                Integer.valueOf(566), new ResultHolder(), null, Integer.valueOf(Pointer), "", rules});
     }
 
-    public void setSummary(java.lang.String s) {
+    public void setSummary(java.lang.String summary) {
         DOMBridgeLibrary.performDOMOperation(new Object[]{
-                Integer.valueOf(568), new ResultHolder(), null, Integer.valueOf(Pointer), "", s});
+                Integer.valueOf(568), new ResultHolder(), null, Integer.valueOf(Pointer), "", summary});
     }
 
     public void setTFoot(org.w3c.dom.html2.HTMLTableSectionElement section) throws DOMException {
@@ -321,20 +321,20 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
         Object result = section;
         if (!flag) {
             // only native sections can be passed by pointer; anything else clears it
-            int i = 0;
+            int sectionPointer = 0;
             if (result instanceof MozillaDOMHTMLTableSectionElement) {
-                i = ((MozillaDOMNode)section).Pointer;
+                sectionPointer = ((MozillaDOMNode)section).Pointer;
             }
-            args[5] = Integer.valueOf(i);
+            args[5] = Integer.valueOf(sectionPointer);
             DOMBridgeLibrary.performDOMOperation(args);
             if (args[2] == null || !(args[2] instanceof Integer)) {
                 return;
             }
             result = args[2];
         }
-        int j = flag ? (result instanceof Integer ? 1 : 0) : ((Integer)result).intValue();
-        if (DOMBridgeLibrary.isNegative(j)) {
-            throw new DOMException((short)j, decodeString(""));
+        int errorCode = flag ? (result instanceof Integer ? 1 : 0) : ((Integer)result).intValue();
+        if (DOMBridgeLibrary.isNegative(errorCode)) {
+            throw new DOMException((short)errorCode, decodeString(""));
         } else {
             return;
         }
@@ -351,28 +351,28 @@ public class MozillaDOMHTMLTableElement extends MozillaDOMHTMLElement implements
         Object result = section;
         if (!flag) {
             // only native sections can be passed by pointer; anything else clears it
-            int i = 0;
+            int sectionPointer = 0;
             if (result instanceof MozillaDOMHTMLTableSectionElement) {
-                i = ((MozillaDOMNode)section).Pointer;
+                sectionPointer = ((MozillaDOMNode)section).Pointer;
             }
-            args[5] = Integer.valueOf(i);
+            args[5] = Integer.valueOf(sectionPointer);
             DOMBridgeLibrary.performDOMOperation(args);
             if (args[2] == null || !(args[2] instanceof Integer)) {
                 return;
             }
             result = args[2];
         }
-        int j = flag ? (result instanceof Integer ? 1 : 0) : ((Integer)result).intValue();
-        if (DOMBridgeLibrary.isNegative(j)) {
-            throw new DOMException((short)j, decodeString(""));
+        int errorCode = flag ? (result instanceof Integer ? 1 : 0) : ((Integer)result).intValue();
+        if (DOMBridgeLibrary.isNegative(errorCode)) {
+            throw new DOMException((short)errorCode, decodeString(""));
         } else {
             return;
         }
     }
 
-    public void setWidth(java.lang.String s) {
+    public void setWidth(java.lang.String width) {
         DOMBridgeLibrary.performDOMOperation(new Object[]{
-                Integer.valueOf(570), new ResultHolder(), null, Integer.valueOf(Pointer), "", s});
+                Integer.valueOf(570), new ResultHolder(), null, Integer.valueOf(Pointer), "", width});
     }
 
     // XOR-decodes a string with a repeating five-character key

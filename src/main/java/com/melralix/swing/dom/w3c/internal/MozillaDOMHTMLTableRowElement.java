@@ -7,310 +7,310 @@ import org.w3c.dom.html2.HTMLTableRowElement;
 
 public class MozillaDOMHTMLTableRowElement extends MozillaDOMHTMLElement
     implements HTMLTableRowElement {
-  MozillaDOMHTMLTableRowElement(int pointer, int type) {
-    super(pointer, type);
+  MozillaDOMHTMLTableRowElement(int pointer, int hash) {
+    super(pointer, hash);
   }
 
   public void deleteCell(int index) throws DOMException {
-    boolean bb=MozillaDOMNode.sanityFlag;
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(618);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=new Integer(index);
-    DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z=(flArray)[2];
-    if (!bb) {
-      if (z==null) {
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(618);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=new Integer(index);
+    DOMBridgeLibrary.performDOMOperation(args);
+    Object error=(args)[2];
+    if (!sanity) {
+      if (error==null) {
         return;
       }
-      z=(flArray)[2];
+      error=(args)[2];
     }
-    int n=z instanceof Integer ? 1 : 0;
-    if (!bb) {
-      if (n==0) {
+    int code=error instanceof Integer ? 1 : 0;
+    if (!sanity) {
+      if (code==0) {
         return;
       }
-      n=((Integer)(flArray)[2]).intValue();
+      code=((Integer)(args)[2]).intValue();
     }
-    int nn=n;
+    int errorCode=code;
     // a non-zero error code reported by the native side becomes a DOMException
-    if (DOMBridgeLibrary.isNegative(nn)) {
-      throw new DOMException((short)nn, decodeString(""));
+    if (DOMBridgeLibrary.isNegative(errorCode)) {
+      throw new DOMException((short)errorCode, decodeString(""));
     }
   }
 
   public String getAlign() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(607);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof String==false) {
-        return (String)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(607);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object align=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof String==false) {
+        return (String)align;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(String)z;
-    return (String)selectText;
+    align=(String)value;
+    return (String)align;
   }
 
   public String getBgColor() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(609);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof String==false) {
-        return (String)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(609);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object bgColor=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof String==false) {
+        return (String)bgColor;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(String)z;
-    return (String)selectText;
+    bgColor=(String)value;
+    return (String)bgColor;
   }
 
   public HTMLCollection getCells() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(606);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof HTMLCollection==false) {
-        return (HTMLCollection)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(606);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object cells=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof HTMLCollection==false) {
+        return (HTMLCollection)cells;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(HTMLCollection)z;
-    return (HTMLCollection)selectText;
+    cells=(HTMLCollection)value;
+    return (HTMLCollection)cells;
   }
 
   public String getCh() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(611);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof String==false) {
-        return (String)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(611);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object ch=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof String==false) {
+        return (String)ch;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(String)z;
-    return (String)selectText;
+    ch=(String)value;
+    return (String)ch;
   }
 
   public String getChOff() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(613);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof String==false) {
-        return (String)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(613);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object chOff=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof String==false) {
+        return (String)chOff;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(String)z;
-    return (String)selectText;
+    chOff=(String)value;
+    return (String)chOff;
   }
 
   public int getRowIndex() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(604);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(604);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
     int index=0;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    int i=obj instanceof Integer ? 1 : 0;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    int state=result instanceof Integer ? 1 : 0;
     if (!MozillaDOMNode.sanityFlag) {
-      if (i!=0) {
-        index=((Integer)obj).intValue();
+      if (state!=0) {
+        index=((Integer)result).intValue();
       }
-      i=index;
+      state=index;
     }
-    return i;
+    return state;
   }
 
   public int getSectionRowIndex() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(605);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(605);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
     int index=0;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    int i=obj instanceof Integer ? 1 : 0;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    int state=result instanceof Integer ? 1 : 0;
     if (!MozillaDOMNode.sanityFlag) {
-      if (i!=0) {
-        index=((Integer)obj).intValue();
+      if (state!=0) {
+        index=((Integer)result).intValue();
       }
-      i=index;
+      state=index;
     }
-    return i;
+    return state;
   }
 
   public String getVAlign() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(615);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof String==false) {
-        return (String)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(615);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object vAlign=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof String==false) {
+        return (String)vAlign;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(String)z;
-    return (String)selectText;
+    vAlign=(String)value;
+    return (String)vAlign;
   }
 
   public HTMLElement insertCell(int index) throws DOMException {
-    boolean bb=MozillaDOMNode.sanityFlag;
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(617);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=new Integer(index);
-    Object selectHTML=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    if (!bb) {
-      if (obj instanceof HTMLElement) {
-        selectHTML=(HTMLElement)obj;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(617);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=new Integer(index);
+    Object cell=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    if (!sanity) {
+      if (result instanceof HTMLElement) {
+        cell=(HTMLElement)result;
       }
     } else {
-      selectHTML=(HTMLElement)obj;
+      cell=(HTMLElement)result;
     }
-    Object z=(flArray)[2];
-    if (!bb) {
-      if (z==null) {
-        return (HTMLElement)selectHTML;
+    Object error=(args)[2];
+    if (!sanity) {
+      if (error==null) {
+        return (HTMLElement)cell;
       }
-      z=(flArray)[2];
+      error=(args)[2];
     }
-    int n=z instanceof Integer ? 1 : 0;
-    if (!bb) {
-      if (n==0) {
-        return (HTMLElement)selectHTML;
+    int code=error instanceof Integer ? 1 : 0;
+    if (!sanity) {
+      if (code==0) {
+        return (HTMLElement)cell;
       }
-      n=((Integer)(flArray)[2]).intValue();
+      code=((Integer)(args)[2]).intValue();
     }
-    int nn=n;
+    int errorCode=code;
     // a non-zero error code reported by the native side becomes a DOMException
-    if (DOMBridgeLibrary.isNegative(nn)) {
-      throw new DOMException((short)nn, decodeString(""));
+    if (DOMBridgeLibrary.isNegative(errorCode)) {
+      throw new DOMException((short)errorCode, decodeString(""));
     }
-    return (HTMLElement)selectHTML;
+    return (HTMLElement)cell;
   }
 
   public void setAlign(String value) {
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(608);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=value;
-    DOMBridgeLibrary.performDOMOperation(flArray);
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(608);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=value;
+    DOMBridgeLibrary.performDOMOperation(args);
   }
 
   public void setBgColor(String value) {
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(610);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=value;
-    DOMBridgeLibrary.performDOMOperation(flArray);
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(610);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=value;
+    DOMBridgeLibrary.performDOMOperation(args);
   }
 
   public void setCh(String value) {
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(612);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=value;
-    DOMBridgeLibrary.performDOMOperation(flArray);
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(612);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=value;
+    DOMBridgeLibrary.performDOMOperation(args);
   }
 
   public void setChOff(String value) {
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(614);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=value;
-    DOMBridgeLibrary.performDOMOperation(flArray);
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(614);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=value;
+    DOMBridgeLibrary.performDOMOperation(args);
   }
 
   public void setVAlign(String value) {
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(616);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=value;
-    DOMBridgeLibrary.performDOMOperation(flArray);
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(616);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=value;
+    DOMBridgeLibrary.performDOMOperation(args);
   }
 
   private static String decodeString(String s) {

@@ -7,238 +7,238 @@ import org.w3c.dom.html2.HTMLTableSectionElement;
 
 public class MozillaDOMHTMLTableSectionElement extends MozillaDOMHTMLElement
     implements HTMLTableSectionElement {
-  MozillaDOMHTMLTableSectionElement(int pointer, int type) {
-    super(pointer, type);
+  MozillaDOMHTMLTableSectionElement(int pointer, int hash) {
+    super(pointer, hash);
   }
 
   public void deleteRow(int index) throws DOMException {
-    boolean bb=MozillaDOMNode.sanityFlag;
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(603);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=new Integer(index);
-    DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z=(flArray)[2];
-    if (!bb) {
-      if (z==null) {
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(603);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=new Integer(index);
+    DOMBridgeLibrary.performDOMOperation(args);
+    Object error=(args)[2];
+    if (!sanity) {
+      if (error==null) {
         return;
       }
-      z=(flArray)[2];
+      error=(args)[2];
     }
-    int n=z instanceof Integer ? 1 : 0;
-    if (!bb) {
-      if (n==0) {
+    int code=error instanceof Integer ? 1 : 0;
+    if (!sanity) {
+      if (code==0) {
         return;
       }
-      n=((Integer)(flArray)[2]).intValue();
+      code=((Integer)(args)[2]).intValue();
     }
-    int nn=n;
+    int errorCode=code;
     // a non-zero error code reported by the native side becomes a DOMException
-    if (DOMBridgeLibrary.isNegative(nn)) {
-      throw new DOMException((short)nn, decodeString(""));
+    if (DOMBridgeLibrary.isNegative(errorCode)) {
+      throw new DOMException((short)errorCode, decodeString(""));
     }
   }
 
   public String getAlign() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(593);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof String==false) {
-        return (String)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(593);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object align=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof String==false) {
+        return (String)align;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(String)z;
-    return (String)selectText;
+    align=(String)value;
+    return (String)align;
   }
 
   public String getCh() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(595);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof String==false) {
-        return (String)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(595);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object ch=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof String==false) {
+        return (String)ch;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(String)z;
-    return (String)selectText;
+    ch=(String)value;
+    return (String)ch;
   }
 
   public String getChOff() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(597);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof String==false) {
-        return (String)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(597);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object chOff=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof String==false) {
+        return (String)chOff;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(String)z;
-    return (String)selectText;
+    chOff=(String)value;
+    return (String)chOff;
   }
 
   public HTMLCollection getRows() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(601);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof HTMLCollection==false) {
-        return (HTMLCollection)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(601);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object rows=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof HTMLCollection==false) {
+        return (HTMLCollection)rows;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(HTMLCollection)z;
-    return (HTMLCollection)selectText;
+    rows=(HTMLCollection)value;
+    return (HTMLCollection)rows;
   }
 
   public String getVAlign() {
-    Object[] flArray=new Object[5];
-    (flArray)[0]=new Integer(599);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    Object selectText=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    Object z;
-    boolean bb=MozillaDOMNode.sanityFlag;
-    if (!bb) {
-      z=obj;
-      if (z instanceof String==false) {
-        return (String)selectText;
+    Object[] args=new Object[5];
+    (args)[0]=new Integer(599);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    Object vAlign=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    Object value;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    if (!sanity) {
+      value=result;
+      if (value instanceof String==false) {
+        return (String)vAlign;
       }
     } else {
-      z=obj;
+      value=result;
     }
-    selectText=(String)z;
-    return (String)selectText;
+    vAlign=(String)value;
+    return (String)vAlign;
   }
 
   public HTMLElement insertRow(int index) throws DOMException {
-    boolean bb=MozillaDOMNode.sanityFlag;
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(602);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=new Integer(index);
-    Object selectHTML=null;
-    Object obj=DOMBridgeLibrary.performDOMOperation(flArray);
-    if (!bb) {
-      if (obj instanceof HTMLElement) {
-        selectHTML=(HTMLElement)obj;
+    boolean sanity=MozillaDOMNode.sanityFlag;
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(602);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=new Integer(index);
+    Object row=null;
+    Object result=DOMBridgeLibrary.performDOMOperation(args);
+    if (!sanity) {
+      if (result instanceof HTMLElement) {
+        row=(HTMLElement)result;
       }
     } else {
-      selectHTML=(HTMLElement)obj;
+      row=(HTMLElement)result;
     }
-    Object z=(flArray)[2];
-    if (!bb) {
-      if (z==null) {
-        return (HTMLElement)selectHTML;
+    Object error=(args)[2];
+    if (!sanity) {
+      if (error==null) {
+        return (HTMLElement)row;
       }
-      z=(flArray)[2];
+      error=(args)[2];
     }
-    int n=z instanceof Integer ? 1 : 0;
-    if (!bb) {
-      if (n==0) {
-        return (HTMLElement)selectHTML;
+    int code=error instanceof Integer ? 1 : 0;
+    if (!sanity) {
+      if (code==0) {
+        return (HTMLElement)row;
       }
-      n=((Integer)(flArray)[2]).intValue();
+      code=((Integer)(args)[2]).intValue();
     }
-    int nn=n;
+    int errorCode=code;
     // a non-zero error code reported by the native side becomes a DOMException
-    if (DOMBridgeLibrary.isNegative(nn)) {
-      throw new DOMException((short)nn, decodeString(""));
+    if (DOMBridgeLibrary.isNegative(errorCode)) {
+      throw new DOMException((short)errorCode, decodeString(""));
     }
-    return (HTMLElement)selectHTML;
+    return (HTMLElement)row;
   }
 
   public void setAlign(String value) {
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(594);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=value;
-    DOMBridgeLibrary.performDOMOperation(flArray);
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(594);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=value;
+    DOMBridgeLibrary.performDOMOperation(args);
   }
 
   public void setCh(String value) {
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(596);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=value;
-    DOMBridgeLibrary.performDOMOperation(flArray);
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(596);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=value;
+    DOMBridgeLibrary.performDOMOperation(args);
   }
 
   public void setChOff(String value) {
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(598);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=value;
-    DOMBridgeLibrary.performDOMOperation(flArray);
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(598);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=value;
+    DOMBridgeLibrary.performDOMOperation(args);
   }
 
   public void setVAlign(String value) {
-    Object[] flArray=new Object[6];
-    (flArray)[0]=new Integer(600);
-    (flArray)[1]=new ResultHolder();
-    (flArray)[2]=null;
-    (flArray)[3]=new Integer(Pointer);
-    (flArray)[4]="";
-    (flArray)[5]=value;
-    DOMBridgeLibrary.performDOMOperation(flArray);
+    Object[] args=new Object[6];
+    (args)[0]=new Integer(600);
+    (args)[1]=new ResultHolder();
+    (args)[2]=null;
+    (args)[3]=new Integer(Pointer);
+    (args)[4]="";
+    (args)[5]=value;
+    DOMBridgeLibrary.performDOMOperation(args);
   }
 
   private static String decodeString(String s) {

@@ -9,7 +9,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 		super(inPointer,inOwnerWindow);
 	}
 	public void blur(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(314),
 				null,
@@ -17,10 +17,10 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
 	}
 	public void focus(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(315),
 				null,
@@ -28,10 +28,10 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
 	}
 	public String getAccessKey(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(297),
 				new ResultHolder(),
@@ -39,14 +39,14 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+		Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
 		if(MozillaDOMNode.sanityFlag || (rawRet instanceof String))
 			return (String)rawRet;
 		else
 			return null;
 	}
 	public int getCols(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(299),
 				new ResultHolder(),
@@ -54,7 +54,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+		Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
 		if(MozillaDOMNode.sanityFlag)
 			return (rawRet instanceof Integer) ? 1 : 0;
 		if(rawRet instanceof Integer)
@@ -63,7 +63,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 			return 0;
 	}
 	public String getDefaultValue(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(294),
 				new ResultHolder(),
@@ -71,7 +71,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+		Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
 		if(MozillaDOMNode.sanityFlag || (rawRet instanceof String))
 			return (String)rawRet;
 		else
@@ -98,7 +98,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
         return ((Integer)rawRet).intValue() != 0;
 	}
 	public HTMLFormElement getForm(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(296),
 				new ResultHolder(),
@@ -106,14 +106,14 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+		Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
 		if(MozillaDOMNode.sanityFlag || (rawRet instanceof HTMLFormElement))
 			return (HTMLFormElement)rawRet;
 		else
 			return null;
 	}
 	public String getName(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(303),
 				new ResultHolder(),
@@ -121,7 +121,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+		Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
 		if(MozillaDOMNode.sanityFlag || (rawRet instanceof String))
 			return (String)rawRet;
 		else
@@ -149,7 +149,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
         return ((Integer)rawRet).intValue() != 0;
 	}
 	public int getRows(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(307),
 				new ResultHolder(),
@@ -157,7 +157,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+		Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
 		if(MozillaDOMNode.sanityFlag)
 			return (rawRet instanceof Integer) ? 1 : 0;
 		if(rawRet instanceof Integer)
@@ -166,7 +166,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 			return 0;
 	}
 	public int getTabIndex(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(309),
 				new ResultHolder(),
@@ -174,7 +174,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+		Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
 		if(MozillaDOMNode.sanityFlag)
 			return (rawRet instanceof Integer) ? 1 : 0;
 		if(rawRet instanceof Integer)
@@ -183,7 +183,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 			return 0;
 	}
 	public String getType(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(311),
 				new ResultHolder(),
@@ -191,14 +191,14 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+		Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
 		if(MozillaDOMNode.sanityFlag || (rawRet instanceof String))
 			return (String)rawRet;
 		else
 			return null;
 	}
 	public String getValue(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(312),
 				new ResultHolder(),
@@ -206,14 +206,14 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+		Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
 		if(MozillaDOMNode.sanityFlag || (rawRet instanceof String))
 			return (String)rawRet;
 		else
 			return null;
 	}
 	public void select(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(316),
 				null,
@@ -221,10 +221,10 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				new Integer(Pointer),
 				""
 		};
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
 	}
 	public void setAccessKey(String accessKey){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(298),
 				new ResultHolder(),
@@ -233,10 +233,10 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				"",
 				accessKey
 		};
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
 	}
 	public void setCols(int cols){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(300),
 				new ResultHolder(),
@@ -245,10 +245,10 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				"",
 				new Integer(cols)
 		};
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
 	}
 	public void setDefaultValue(String defaultValue){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(295),
 				new ResultHolder(),
@@ -257,7 +257,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				"",
 				defaultValue
 		};
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
 	}
 	public void setDisabled(boolean disabled){
 		DOMBridgeLibrary.performDOMOperation(
@@ -271,7 +271,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 		});
 	}
 	public void setName(String name){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 				new Integer(304),
 				new ResultHolder(),
@@ -280,7 +280,7 @@ public class MozillaDOMHTMLTextAreaElement extends MozillaDOMHTMLElement impleme
 				"",
 				name
 		};
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
 	}
 	public void setReadOnly(boolean readOnly){
 		DOMBridgeLibrary.performDOMOperation(

@@ -7,7 +7,7 @@ public class MozillaDOMHTMLTitleElement  extends MozillaDOMHTMLElement implement
 		super(inPointer,inOwnerWindow);
 	}
 	public String getText(){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 					new Integer(164),
 					new ResultHolder(),
@@ -16,14 +16,14 @@ public class MozillaDOMHTMLTitleElement  extends MozillaDOMHTMLElement implement
 					""
 					};
 				
-				Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+				Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
 				if(MozillaDOMNode.sanityFlag || (rawRet instanceof String) )
 					return (String)rawRet;
 				else
 					return null;
 	}
 	public void setText(String text){
-		Object results[] = 
+		Object args[] = 
 				new Object[] {
 					new Integer(165),
 					new ResultHolder(),
@@ -32,6 +32,6 @@ public class MozillaDOMHTMLTitleElement  extends MozillaDOMHTMLElement implement
 					"",
 					text
 					};
-				DOMBridgeLibrary.performDOMOperation(results);
+				DOMBridgeLibrary.performDOMOperation(args);
 	}
 }

@@ -28,7 +28,7 @@ public class MozillaDOMHTMLUListElement  extends MozillaDOMHTMLElement implement
         return ((Integer)rawRet).intValue() != 0;
     }
     public String getType(){
-        Object results[] =
+        Object args[] =
             new Object[] {
                 new Integer(342),
                 new ResultHolder(),
@@ -36,7 +36,7 @@ public class MozillaDOMHTMLUListElement  extends MozillaDOMHTMLElement implement
                 new Integer(Pointer),
                 ""
         };
-        Object rawRet = DOMBridgeLibrary.performDOMOperation(results);
+        Object rawRet = DOMBridgeLibrary.performDOMOperation(args);
         if(MozillaDOMNode.sanityFlag || (rawRet instanceof String) )
             return (String)rawRet;
 		else
@@ -54,7 +54,7 @@ public class MozillaDOMHTMLUListElement  extends MozillaDOMHTMLElement implement
         });
     }
     public void setType(String type){
-        Object results[] =
+        Object args[] =
             new Object[] {
                     new Integer(343),
                     new ResultHolder(),
@@ -63,6 +63,6 @@ public class MozillaDOMHTMLUListElement  extends MozillaDOMHTMLElement implement
                     "",
 					type
         };
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
     }
 }

@@ -4,19 +4,19 @@ import org.w3c.dom.DOMException;
 import org.w3c.dom.stylesheets.MediaList;
 
 public class MozillaDOMMediaList extends MozillaDOMWRSupports implements MediaList {
-	MozillaDOMMediaList(int inPointer, int inOwnerWindow) {
-		super(inPointer,inOwnerWindow);
+	MozillaDOMMediaList(int pointer, int hash) {
+		super(pointer,hash);
 	}
 
 	public void appendMedium(String newMedium)
 			throws DOMException {
-		Object results[] = new Object[] {
+		Object args[] = new Object[] {
 				new Integer(751),
 				new ResultHolder(), null, new Integer(Pointer), "",
 				newMedium };
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
 		// the bridge reports an error code in the third slot
-		Object rawErr = results[2];
+		Object rawErr = args[2];
 		int errCode;
 		if(MozillaDOMNode.sanityFlag)
 			errCode = (rawErr instanceof Integer) ? 1 : 0;
@@ -33,13 +33,13 @@ public class MozillaDOMMediaList extends MozillaDOMWRSupports implements MediaLi
 
 	public void deleteMedium(String oldMedium)
 			throws DOMException {
-		Object results[] = new Object[] {
+		Object args[] = new Object[] {
 				new Integer(750),
 				new ResultHolder(), null, new Integer(Pointer), "",
 				oldMedium };
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
 		// the bridge reports an error code in the third slot
-		Object rawErr = results[2];
+		Object rawErr = args[2];
 		int errCode;
 		if(MozillaDOMNode.sanityFlag)
 			errCode = (rawErr instanceof Integer) ? 1 : 0;
@@ -96,13 +96,13 @@ public class MozillaDOMMediaList extends MozillaDOMWRSupports implements MediaLi
 
 	public void setMediaText(String mediaText)
 			throws DOMException {
-		Object results[] = new Object[] {
+		Object args[] = new Object[] {
 				new Integer(747),
 				new ResultHolder(), null, new Integer(Pointer), "",
 				mediaText };
-		DOMBridgeLibrary.performDOMOperation(results);
+		DOMBridgeLibrary.performDOMOperation(args);
 		// the bridge reports an error code in the third slot
-		Object rawErr = results[2];
+		Object rawErr = args[2];
 		int errCode;
 		if(MozillaDOMNode.sanityFlag)
 			errCode = (rawErr instanceof Integer) ? 1 : 0;

@@ -7,9 +7,9 @@ import org.w3c.dom.views.AbstractView;
 public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 		MouseEvent
 {
-	MozillaDOMMouseEvent(int Pointer, int SharedData)
+	MozillaDOMMouseEvent(int pointer, int hash)
 	{
-		super(Pointer, SharedData);
+		super(pointer, hash);
 	}
 
 	public boolean getAltKey()
@@ -18,8 +18,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 		// Argument layout: operation id, result holder, error slot, native pointer, tag
 		Object args[] = new Object[5];
 		args[0] = new Integer(1108);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -39,8 +38,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(1110);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -60,8 +58,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(1104);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -81,8 +78,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(1105);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -103,8 +99,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 		boolean sanity = MozillaDOMNode.sanityFlag;
 		Object args[] = new Object[5];
 		args[0] = new Integer(1106);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -125,8 +120,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 		boolean sanity = MozillaDOMNode.sanityFlag;
 		Object args[] = new Object[5];
 		args[0] = new Integer(1109);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -146,8 +140,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(1111);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -163,8 +156,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(1102);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -184,8 +176,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(1103);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -206,8 +197,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 		boolean sanity = MozillaDOMNode.sanityFlag;
 		Object args[] = new Object[5];
 		args[0] = new Integer(1107);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -231,8 +221,7 @@ public class MozillaDOMMouseEvent extends MozillaDOMUIEvent implements
 		boolean sanity = MozillaDOMNode.sanityFlag;
 		Object args[] = new Object[20];
 		args[0] = new Integer(1112);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		int targetPointer = 0;
 		args[2] = null;
 		args[3] = new Integer(Pointer);

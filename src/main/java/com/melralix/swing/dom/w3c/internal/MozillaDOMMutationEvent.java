@@ -6,9 +6,9 @@ import org.w3c.dom.events.MutationEvent;
 public class MozillaDOMMutationEvent extends MozillaDOMEvent implements
 		MutationEvent
 {
-	MozillaDOMMutationEvent(int Pointer, int SharedData)
+	MozillaDOMMutationEvent(int pointer, int hash)
 	{
-		super(Pointer, SharedData);
+		super(pointer, hash);
 	}
 
 	public short getAttrChange()
@@ -16,8 +16,7 @@ public class MozillaDOMMutationEvent extends MozillaDOMEvent implements
 		// Argument layout: operation id, result holder, error slot, native pointer, tag
 		Object args[] = new Object[5];
 		args[0] = new Integer(1117);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -37,59 +36,55 @@ public class MozillaDOMMutationEvent extends MozillaDOMEvent implements
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(1116);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
-		String s = null;
+		String attrName = null;
 		Object result = DOMBridgeLibrary.performDOMOperation(args);
 		if (!MozillaDOMNode.sanityFlag && !(result instanceof String))
-			return s;
-		s = (String) result;
-		return s;
+			return attrName;
+		attrName = (String) result;
+		return attrName;
 	}
 
 	public String getNewValue()
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(1115);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
-		String s = null;
+		String newValue = null;
 		Object result = DOMBridgeLibrary.performDOMOperation(args);
 		if (!MozillaDOMNode.sanityFlag && !(result instanceof String))
-			return s;
-		s = (String) result;
-		return s;
+			return newValue;
+		newValue = (String) result;
+		return newValue;
 	}
 
 	public String getPrevValue()
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(1114);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
-		String s = null;
+		String prevValue = null;
 		Object result = DOMBridgeLibrary.performDOMOperation(args);
 		if (!MozillaDOMNode.sanityFlag && !(result instanceof String))
-			return s;
-		s = (String) result;
-		return s;
+			return prevValue;
+		prevValue = (String) result;
+		return prevValue;
 	}
 
 	public Node getRelatedNode()
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(1113);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -107,8 +102,7 @@ public class MozillaDOMMutationEvent extends MozillaDOMEvent implements
 		boolean sanity = MozillaDOMNode.sanityFlag;
 		Object args[] = new Object[13];
 		args[0] = new Integer(1118);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		int nodePointer = 0;
 		args[2] = null;
 		args[3] = new Integer(Pointer);

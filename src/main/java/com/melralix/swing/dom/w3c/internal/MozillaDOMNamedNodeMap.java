@@ -7,9 +7,9 @@ import org.w3c.dom.Node;
 public class MozillaDOMNamedNodeMap extends MozillaDOMWRSupports implements
 		NamedNodeMap
 {
-	MozillaDOMNamedNodeMap(int Pointer, int SharedData)
+	MozillaDOMNamedNodeMap(int pointer, int hash)
 	{
-		super(Pointer, SharedData);
+		super(pointer, hash);
 	}
 
 	public Node getNamedItem(String name)
@@ -17,8 +17,7 @@ public class MozillaDOMNamedNodeMap extends MozillaDOMWRSupports implements
 		// Argument layout: operation id, result holder, error slot, native pointer, tag, parameters
 		Object args[] = new Object[6];
 		args[0] = new Integer(31);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -36,8 +35,7 @@ public class MozillaDOMNamedNodeMap extends MozillaDOMWRSupports implements
 		boolean sanity = MozillaDOMNode.sanityFlag;
 		Object args[] = new Object[6];
 		args[0] = new Integer(32);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -70,8 +68,7 @@ public class MozillaDOMNamedNodeMap extends MozillaDOMWRSupports implements
 		boolean sanity = MozillaDOMNode.sanityFlag;
 		Object args[] = new Object[6];
 		args[0] = new Integer(33);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -96,8 +93,7 @@ public class MozillaDOMNamedNodeMap extends MozillaDOMWRSupports implements
 	{
 		Object args[] = new Object[6];
 		args[0] = new Integer(34);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -114,8 +110,7 @@ public class MozillaDOMNamedNodeMap extends MozillaDOMWRSupports implements
 	{
 		Object args[] = new Object[5];
 		args[0] = new Integer(35);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -135,8 +130,7 @@ public class MozillaDOMNamedNodeMap extends MozillaDOMWRSupports implements
 	{
 		Object args[] = new Object[7];
 		args[0] = new Integer(36);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = unscramble("");
@@ -155,8 +149,7 @@ public class MozillaDOMNamedNodeMap extends MozillaDOMWRSupports implements
 		boolean sanity = MozillaDOMNode.sanityFlag;
 		Object args[] = new Object[6];
 		args[0] = new Integer(37);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = "";
@@ -189,8 +182,7 @@ public class MozillaDOMNamedNodeMap extends MozillaDOMWRSupports implements
 		boolean sanity = MozillaDOMNode.sanityFlag;
 		Object args[] = new Object[7];
 		args[0] = new Integer(38);
-		ResultHolder resultholder = new ResultHolder();
-		args[1] = resultholder;
+		args[1] = new ResultHolder();
 		args[2] = null;
 		args[3] = new Integer(Pointer);
 		args[4] = unscramble("");

@@ -22,8 +22,8 @@ public class MozillaDOMNode extends MozillaDOMWRSupports implements Node, LinkSt
 
     static boolean sanityFlag, controlFlag, noSanityCheck, fuckSunCompiler;
 
-    MozillaDOMNode(int pointer, int functionTablePointer) {
-        super(pointer, functionTablePointer);
+    MozillaDOMNode(int pointer, int hash) {
+        super(pointer, hash);
 
     }
 

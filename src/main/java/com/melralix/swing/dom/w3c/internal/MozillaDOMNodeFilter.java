@@ -6,22 +6,22 @@ import org.w3c.dom.traversal.NodeFilter;
 public class MozillaDOMNodeFilter extends MozillaDOMWRSupports 
 	implements NodeFilter {
 
-	/* package */ MozillaDOMNodeFilter(int p, int did) {
-		super(p, did);
+	/* package */ MozillaDOMNodeFilter(int pointer, int hash) {
+		super(pointer, hash);
 	}
 
-	public short acceptNode(Node n) {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+	public short acceptNode(Node node) {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(721),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"",
-			(n != null
-				? ((n instanceof MozillaDOMNode)
-					? new Integer(((MozillaDOMNode)n).Pointer)
+			(node != null
+				? ((node instanceof MozillaDOMNode)
+					? new Integer(((MozillaDOMNode)node).Pointer)
 					: new Integer(0))
 				: new Integer(0)) });
-		return (short)((r instanceof Integer)
-			? ((Integer)r).shortValue()
+		return (short)((result instanceof Integer)
+			? ((Integer)result).shortValue()
 			: 0);
 	}
 

@@ -8,8 +8,8 @@ import org.w3c.dom.traversal.NodeIterator;
 public class MozillaDOMNodeIterator extends MozillaDOMWRSupports 
 	implements NodeIterator {
 
-	/* package */ MozillaDOMNodeIterator(int p, int did) {
-		super(p, did);
+	/* package */ MozillaDOMNodeIterator(int pointer, int hash) {
+		super(pointer, hash);
 	}
 
 	public void detach() {
@@ -20,87 +20,87 @@ public class MozillaDOMNodeIterator extends MozillaDOMWRSupports
 	}
 
 	public boolean getExpandEntityReferences() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(725),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof Integer)
-			? ((((Integer)r).intValue() == 0
+		return (result instanceof Integer)
+			? ((((Integer)result).intValue() == 0
 				? false
 				: true))
 			: false;
 	}
 
 	public NodeFilter getFilter() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(724),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof NodeFilter)
-			? ((NodeFilter)r)
+		return (result instanceof NodeFilter)
+			? ((NodeFilter)result)
 			: null;
 	}
 
 	public Node getRoot() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(722),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof Node)
-			? ((Node)r)
+		return (result instanceof Node)
+			? ((Node)result)
 			: null;
 	}
 
 	public int getWhatToShow() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(723),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof Integer)
-			? ((Integer)r).intValue()
+		return (result instanceof Integer)
+			? ((Integer)result).intValue()
 			: 0;
 	}
 
 	public Node nextNode()
 		throws DOMException {
 		// the bridge stores an error code in slot 2
-		Object[] os = new Object[] {
+		Object[] args = new Object[] {
 			new Integer(726),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" };
-		Object result = DOMBridgeLibrary.performDOMOperation(os);
-		Node ra = (result instanceof Node)
+		Object result = DOMBridgeLibrary.performDOMOperation(args);
+		Node node = (result instanceof Node)
 			? ((Node)result)
 			: null;
-		if (os[2] == null)
-			return ra;
-		if (!(os[2] instanceof Integer))
-			return ra;
-		int e = ((Integer)os[2]).intValue();
-		if (DOMBridgeLibrary.performDOMOperation_hasFault(e))
-			throw new DOMException((short)e, decode(""));
-		return ra;
+		if (args[2] == null)
+			return node;
+		if (!(args[2] instanceof Integer))
+			return node;
+		int errorCode = ((Integer)args[2]).intValue();
+		if (DOMBridgeLibrary.performDOMOperation_hasFault(errorCode))
+			throw new DOMException((short)errorCode, decode(""));
+		return node;
 	}
 
 	public Node previousNode()
 		throws DOMException {
 		// the bridge stores an error code in slot 2
-		Object[] os = new Object[] {
+		Object[] args = new Object[] {
 			new Integer(727),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" };
-		Object result = DOMBridgeLibrary.performDOMOperation(os);
-		Node ra = (result instanceof Node)
+		Object result = DOMBridgeLibrary.performDOMOperation(args);
+		Node node = (result instanceof Node)
 			? ((Node)result)
 			: null;
-		if (os[2] == null)
-			return ra;
-		if (!(os[2] instanceof Integer))
-			return ra;
-		int e = ((Integer)os[2]).intValue();
-		if (DOMBridgeLibrary.performDOMOperation_hasFault(e))
-			throw new DOMException((short)e, decode(""));
-		return ra;
+		if (args[2] == null)
+			return node;
+		if (!(args[2] instanceof Integer))
+			return node;
+		int errorCode = ((Integer)args[2]).intValue();
+		if (DOMBridgeLibrary.performDOMOperation_hasFault(errorCode))
+			throw new DOMException((short)errorCode, decode(""));
+		return node;
 	}
 
 	// XOR-decodes a string with a repeating five-value key

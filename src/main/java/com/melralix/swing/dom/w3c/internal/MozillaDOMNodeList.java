@@ -6,28 +6,28 @@ import org.w3c.dom.NodeList;
 public class MozillaDOMNodeList extends MozillaDOMWRSupports 
 	implements NodeList {
 
-	/* package */ MozillaDOMNodeList(int p, int did) {
-		super(p, did);
+	/* package */ MozillaDOMNodeList(int pointer, int hash) {
+		super(pointer, hash);
 	}
 
 	public int getLength() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(29),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof Integer)
-			? ((Integer)r).intValue()
+		return (result instanceof Integer)
+			? ((Integer)result).intValue()
 			: 0;
 	}
 
 	public Node item(int index) {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(30),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"",
 			new Integer(index) });
-		return (r instanceof Node)
-			? ((Node)r)
+		return (result instanceof Node)
+			? ((Node)result)
 			: null;
 	}
 

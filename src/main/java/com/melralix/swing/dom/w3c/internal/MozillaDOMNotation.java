@@ -5,27 +5,27 @@ import org.w3c.dom.Notation;
 public class MozillaDOMNotation extends MozillaDOMNode
 	implements Notation {
 
-	/* package */ MozillaDOMNotation(int p, int did) {
-		super(p, did);
+	/* package */ MozillaDOMNotation(int pointer, int hash) {
+		super(pointer, hash);
 	}
 
 	public String getPublicId() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(92),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof String)
-			? ((String)r)
+		return (result instanceof String)
+			? ((String)result)
 			: null;
 	}
 
 	public String getSystemId() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(93),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof String)
-			? ((String)r)
+		return (result instanceof String)
+			? ((String)result)
 			: null;
 	}
 

@@ -7,46 +7,46 @@ import org.w3c.dom.stylesheets.LinkStyle;
 public class MozillaDOMProcessingInstruction extends MozillaDOMNode
 	implements ProcessingInstruction, LinkStyle {
 
-	/* package */ MozillaDOMProcessingInstruction(int p, int did) {
-		super(p, did);
+	/* package */ MozillaDOMProcessingInstruction(int pointer, int hash) {
+		super(pointer, hash);
 	}
 
 	public String getData() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(98),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof String)
-			? ((String)r)
+		return (result instanceof String)
+			? ((String)result)
 			: null;
 	}
 
 	public String getTarget() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(97),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof String)
-			? ((String)r)
+		return (result instanceof String)
+			? ((String)result)
 			: null;
 	}
 
 	public void setData(String data)
 		throws DOMException {
 		// the bridge stores an error code in slot 2
-		Object[] os = new Object[] {
+		Object[] args = new Object[] {
 			new Integer(99),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"",
 			data };
-		DOMBridgeLibrary.performDOMOperation(os);
-		if (os[2] == null)
+		DOMBridgeLibrary.performDOMOperation(args);
+		if (args[2] == null)
 			return;
-		if (!(os[2] instanceof Integer))
+		if (!(args[2] instanceof Integer))
 			return;
-		int e = ((Integer)os[2]).intValue();
-		if (DOMBridgeLibrary.performDOMOperation_hasFault(e))
-			throw new DOMException((short)e, decode(""));
+		int errorCode = ((Integer)args[2]).intValue();
+		if (DOMBridgeLibrary.performDOMOperation_hasFault(errorCode))
+			throw new DOMException((short)errorCode, decode(""));
 	}
 
 	// XOR-decodes a string with a repeating five-value key

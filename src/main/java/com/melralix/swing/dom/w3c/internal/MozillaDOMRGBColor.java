@@ -6,37 +6,37 @@ import org.w3c.dom.css.RGBColor;
 public class MozillaDOMRGBColor extends MozillaDOMWRSupports
 	implements RGBColor {
 
-	/* package */ MozillaDOMRGBColor(int p, int did) {
-		super(p, did);
+	/* package */ MozillaDOMRGBColor(int pointer, int hash) {
+		super(pointer, hash);
 	}
 
 	public CSSPrimitiveValue getBlue() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(1050),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof CSSPrimitiveValue)
-			? ((CSSPrimitiveValue)r)
+		return (result instanceof CSSPrimitiveValue)
+			? ((CSSPrimitiveValue)result)
 			: null;
 	}
 
 	public CSSPrimitiveValue getGreen() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(1049),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof CSSPrimitiveValue)
-			? ((CSSPrimitiveValue)r)
+		return (result instanceof CSSPrimitiveValue)
+			? ((CSSPrimitiveValue)result)
 			: null;
 	}
 
 	public CSSPrimitiveValue getRed() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(1048),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof CSSPrimitiveValue)
-			? ((CSSPrimitiveValue)r)
+		return (result instanceof CSSPrimitiveValue)
+			? ((CSSPrimitiveValue)result)
 			: null;
 	}
 

@@ -8,14 +8,14 @@ import org.w3c.dom.ranges.RangeException;
 
 public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
-    MozillaDOMRange(int ptr, int freeFunc) {
-        super(ptr, freeFunc);
+    MozillaDOMRange(int pointer, int hash) {
+        super(pointer, hash);
     }
 
     @Override
     public DocumentFragment cloneContents() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        DocumentFragment dfToReturn = null;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        DocumentFragment fragmentToReturn = null;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(714);
         transmitArgs[1] = new ResultHolder();
@@ -23,34 +23,34 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof DocumentFragment) {
-                dfToReturn = (DocumentFragment) result;
+                fragmentToReturn = (DocumentFragment) result;
             }
         } else {
-            dfToReturn = (DocumentFragment) result;
+            fragmentToReturn = (DocumentFragment) result;
         }
         Object errorObj = transmitArgs[2];
-        if (!z && errorObj == null) {
-            return dfToReturn;
+        if (!sanityFlag && errorObj == null) {
+            return fragmentToReturn;
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
-                return dfToReturn;
+                return fragmentToReturn;
             }
             error = ((Integer) transmitArgs[2]).intValue();
         }
         if (DOMBridgeLibrary.isNegative(error)) {
             throw new DOMException((short) error, xorDecode(""));
         }
-        return dfToReturn;
+        return fragmentToReturn;
     }
 
     @Override
     public Range cloneRange() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        Range rToReturn = null;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        Range rangeToReturn = null;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(717);
         transmitArgs[1] = new ResultHolder();
@@ -59,33 +59,33 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[4] = "";
 
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof Range) {
-                rToReturn = (Range) result;
+                rangeToReturn = (Range) result;
             }
         } else {
-            rToReturn = (Range) result;
+            rangeToReturn = (Range) result;
         }
         Object errorObj = transmitArgs[2];
-        if (!z && errorObj == null) {
-            return rToReturn;
+        if (!sanityFlag && errorObj == null) {
+            return rangeToReturn;
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
-                return rToReturn;
+                return rangeToReturn;
             }
             error = ((Integer) transmitArgs[2]).intValue();
         }
         if (DOMBridgeLibrary.isNegative(error)) {
             throw new DOMException((short) error, xorDecode(""));
         }
-        return rToReturn;
+        return rangeToReturn;
     }
 
     @Override
     public void collapse(boolean toStart) throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
         Object[] transmitArgs = new Object[6];
         transmitArgs[0] = new Integer(708);
         transmitArgs[1] = new ResultHolder();
@@ -95,11 +95,11 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[5] = new Integer(toStart ? 1 : 0);
         DOMBridgeLibrary.performDOMOperation(transmitArgs);
         Object errorObj = transmitArgs[2];
-        if (!z && errorObj == null) {
+        if (!sanityFlag && errorObj == null) {
             return;
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -112,8 +112,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public short compareBoundaryPoints(short how, Range otherRange) throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int ptr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int otherPointer = 0;
         int toReturn = 0;
         Object[] transmitArgs = new Object[7];
         transmitArgs[0] = new Integer(711);
@@ -122,16 +122,16 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = xorDecode("");
         transmitArgs[5] = new Integer(how);
-        if (!z) {
+        if (!sanityFlag) {
             if (otherRange != null) {
                 if (otherRange instanceof MozillaDOMRange) {
-                    ptr = ((MozillaDOMRange) otherRange).Pointer;
+                    otherPointer = ((MozillaDOMRange) otherRange).Pointer;
                 }
             }
-            transmitArgs[6] = new Integer(ptr);
+            transmitArgs[6] = new Integer(otherPointer);
         }
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof Integer) {
                 toReturn = ((Integer) result).shortValue();
             }
@@ -141,7 +141,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         boolean isError = result instanceof Integer;
-        if (z) {
+        if (sanityFlag) {
             return (short) (isError ? 1 : 0);
         }
         if (isError) {
@@ -155,7 +155,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void deleteContents() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(712);
         transmitArgs[1] = new ResultHolder();
@@ -164,11 +164,11 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[4] = "";
         DOMBridgeLibrary.performDOMOperation(transmitArgs);
         Object errorObj = transmitArgs[2];
-        if (!z && errorObj == null) {
+        if (!sanityFlag && errorObj == null) {
             return;
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -181,7 +181,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void detach() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(719);
         transmitArgs[1] = new ResultHolder();
@@ -190,11 +190,11 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[4] = "";
         DOMBridgeLibrary.performDOMOperation(transmitArgs);
         Object errorObj = transmitArgs[2];
-        if (!z && errorObj == null) {
+        if (!sanityFlag && errorObj == null) {
             return;
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -207,8 +207,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public DocumentFragment extractContents() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        DocumentFragment dfToReturn = null;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        DocumentFragment fragmentToReturn = null;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(713);
         transmitArgs[1] = new ResultHolder();
@@ -216,34 +216,34 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof DocumentFragment) {
-                dfToReturn = (DocumentFragment) result;
+                fragmentToReturn = (DocumentFragment) result;
             }
         } else {
-            dfToReturn = (DocumentFragment) result;
+            fragmentToReturn = (DocumentFragment) result;
         }
         Object errorObj = transmitArgs[2];
-        if (!z && errorObj == null) {
-            return dfToReturn;
+        if (!sanityFlag && errorObj == null) {
+            return fragmentToReturn;
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
-                return dfToReturn;
+                return fragmentToReturn;
             }
             error = ((Integer) transmitArgs[2]).intValue();
         }
         if (DOMBridgeLibrary.isNegative(error)) {
             throw new DOMException((short) error, xorDecode(""));
         }
-        return dfToReturn;
+        return fragmentToReturn;
     }
 
     @Override
     public boolean getCollapsed() throws DOMException {
         boolean toReturn = false;
-        boolean z = MozillaDOMNode.sanityFlag;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(700);
         transmitArgs[1] = new ResultHolder();
@@ -251,10 +251,10 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof Integer) {
-                int switcher = ((Integer) result).intValue();
-                toReturn = switcher != 0;
+                int value = ((Integer) result).intValue();
+                toReturn = value != 0;
             }
             result = transmitArgs[2];
             if (result == null) {
@@ -262,7 +262,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         boolean isError = result instanceof Integer;
-        if (z) {
+        if (sanityFlag) {
             return isError;
         }
         if (isError) {
@@ -276,7 +276,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public Node getCommonAncestorContainer() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
         Node nodeToReturn = null;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(701);
@@ -285,7 +285,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof Node) {
                 nodeToReturn = (Node) result;
             }
@@ -293,11 +293,11 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             nodeToReturn = (Node) result;
         }
         Object errorObj = transmitArgs[2];
-        if (!z && errorObj == null) {
+        if (!sanityFlag && errorObj == null) {
             return nodeToReturn;
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return nodeToReturn;
             }
@@ -311,7 +311,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public Node getEndContainer() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
         Node nodeToReturn = null;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(698);
@@ -320,7 +320,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof Node) {
                 nodeToReturn = (Node) result;
             }
@@ -328,11 +328,11 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             nodeToReturn = (Node) result;
         }
         Object errorObj = transmitArgs[2];
-        if (!z && errorObj == null) {
+        if (!sanityFlag && errorObj == null) {
             return nodeToReturn;
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return nodeToReturn;
             }
@@ -346,7 +346,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public int getEndOffset() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
         int toReturn = 0;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(699);
@@ -355,7 +355,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof Integer) {
                 toReturn = ((Integer) result).intValue();
             }
@@ -365,7 +365,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         boolean isError = result instanceof Integer;
-        if (z) {
+        if (sanityFlag) {
             return isError ? 1 : 0;
         }
         if (isError) {
@@ -379,7 +379,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public Node getStartContainer() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
         Node nodeToReturn = null;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(696);
@@ -388,7 +388,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof Node) {
                 nodeToReturn = (Node) result;
             }
@@ -396,11 +396,11 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             nodeToReturn = (Node) result;
         }
         Object errorObj = transmitArgs[2];
-        if (!z && errorObj == null) {
+        if (!sanityFlag && errorObj == null) {
             return nodeToReturn;
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return nodeToReturn;
             }
@@ -414,7 +414,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public int getStartOffset() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
         int toReturn = 0;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(697);
@@ -423,7 +423,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof Integer) {
                 toReturn = ((Integer) result).intValue();
             }
@@ -433,7 +433,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         boolean isError = result instanceof Integer;
-        if (z) {
+        if (sanityFlag) {
             return isError ? 1 : 0;
         }
         if (isError) {
@@ -447,8 +447,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void insertNode(Node node) throws DOMException, RangeException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int xPtr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int nodePointer = 0;
         Object[] transmitArgs = new Object[6];
         transmitArgs[0] = new Integer(715);
         transmitArgs[1] = new ResultHolder();
@@ -456,13 +456,13 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object errorObj = node;
-        if (!z) {
+        if (!sanityFlag) {
             if (node != null) {
                 if (node instanceof MozillaDOMNode) {
-                    xPtr = ((MozillaDOMNode) node).Pointer;
+                    nodePointer = ((MozillaDOMNode) node).Pointer;
                 }
             }
-            transmitArgs[5] = new Integer(xPtr);
+            transmitArgs[5] = new Integer(nodePointer);
             DOMBridgeLibrary.performDOMOperation(transmitArgs);
             errorObj = transmitArgs[2];
             if (errorObj == null) {
@@ -470,7 +470,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -483,8 +483,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void selectNode(Node node) throws RangeException, DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int xPtr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int nodePointer = 0;
         Object[] transmitArgs = new Object[6];
         transmitArgs[0] = new Integer(709);
         transmitArgs[1] = new ResultHolder();
@@ -492,13 +492,13 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object errorObj = node;
-        if (!z) {
+        if (!sanityFlag) {
             if (node != null) {
                 if (node instanceof MozillaDOMNode) {
-                    xPtr = ((MozillaDOMNode) node).Pointer;
+                    nodePointer = ((MozillaDOMNode) node).Pointer;
                 }
             }
-            transmitArgs[5] = new Integer(xPtr);
+            transmitArgs[5] = new Integer(nodePointer);
             DOMBridgeLibrary.performDOMOperation(transmitArgs);
             errorObj = transmitArgs[2];
             if (errorObj == null) {
@@ -506,7 +506,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -519,8 +519,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void selectNodeContents(Node node) throws RangeException, DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int xPtr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int nodePointer = 0;
         Object[] transmitArgs = new Object[6];
         transmitArgs[0] = new Integer(710);
         transmitArgs[1] = new ResultHolder();
@@ -528,13 +528,13 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object errorObj = node;
-        if (!z) {
+        if (!sanityFlag) {
             if (node != null) {
                 if (node instanceof MozillaDOMNode) {
-                    xPtr = ((MozillaDOMNode) node).Pointer;
+                    nodePointer = ((MozillaDOMNode) node).Pointer;
                 }
             }
-            transmitArgs[5] = new Integer(xPtr);
+            transmitArgs[5] = new Integer(nodePointer);
             DOMBridgeLibrary.performDOMOperation(transmitArgs);
             errorObj = transmitArgs[2];
             if (errorObj == null) {
@@ -542,7 +542,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -555,8 +555,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void setEnd(Node node, int offset) throws RangeException, DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int xPtr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int nodePointer = 0;
         Object[] transmitArgs = new Object[7];
         transmitArgs[0] = new Integer(703);
         transmitArgs[1] = new ResultHolder();
@@ -564,13 +564,13 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = xorDecode("");
         Object errorObj = node;
-        if (!z) {
+        if (!sanityFlag) {
             if (node != null) {
                 if (node instanceof MozillaDOMNode) {
-                    xPtr = ((MozillaDOMNode) node).Pointer;
+                    nodePointer = ((MozillaDOMNode) node).Pointer;
                 }
             }
-            transmitArgs[5] = new Integer(xPtr);
+            transmitArgs[5] = new Integer(nodePointer);
             transmitArgs[6] = new Integer(offset);
             DOMBridgeLibrary.performDOMOperation(transmitArgs);
             errorObj = transmitArgs[2];
@@ -579,7 +579,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -592,8 +592,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void setEndAfter(Node node) throws RangeException, DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int xPtr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int nodePointer = 0;
         Object[] transmitArgs = new Object[6];
         transmitArgs[0] = new Integer(707);
         transmitArgs[1] = new ResultHolder();
@@ -601,13 +601,13 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object errorObj = node;
-        if (!z) {
+        if (!sanityFlag) {
             if (node != null) {
                 if (node instanceof MozillaDOMNode) {
-                    xPtr = ((MozillaDOMNode) node).Pointer;
+                    nodePointer = ((MozillaDOMNode) node).Pointer;
                 }
             }
-            transmitArgs[5] = new Integer(xPtr);
+            transmitArgs[5] = new Integer(nodePointer);
             DOMBridgeLibrary.performDOMOperation(transmitArgs);
             errorObj = transmitArgs[2];
             if (errorObj == null) {
@@ -615,7 +615,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -628,8 +628,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void setEndBefore(Node node) throws RangeException, DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int xPtr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int nodePointer = 0;
         Object[] transmitArgs = new Object[6];
         transmitArgs[0] = new Integer(706);
         transmitArgs[1] = new ResultHolder();
@@ -637,13 +637,13 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object errorObj = node;
-        if (!z) {
+        if (!sanityFlag) {
             if (node != null) {
                 if (node instanceof MozillaDOMNode) {
-                    xPtr = ((MozillaDOMNode) node).Pointer;
+                    nodePointer = ((MozillaDOMNode) node).Pointer;
                 }
             }
-            transmitArgs[5] = new Integer(xPtr);
+            transmitArgs[5] = new Integer(nodePointer);
             DOMBridgeLibrary.performDOMOperation(transmitArgs);
             errorObj = transmitArgs[2];
             if (errorObj == null) {
@@ -651,7 +651,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -664,8 +664,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void setStart(Node node, int offset) throws RangeException, DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int xPtr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int nodePointer = 0;
         Object[] transmitArgs = new Object[7];
         transmitArgs[0] = new Integer(702);
         transmitArgs[1] = new ResultHolder();
@@ -673,13 +673,13 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = xorDecode("");
         Object errorObj = node;
-        if (!z) {
+        if (!sanityFlag) {
             if (node != null) {
                 if (node instanceof MozillaDOMNode) {
-                    xPtr = ((MozillaDOMNode) node).Pointer;
+                    nodePointer = ((MozillaDOMNode) node).Pointer;
                 }
             }
-            transmitArgs[5] = new Integer(xPtr);
+            transmitArgs[5] = new Integer(nodePointer);
             transmitArgs[6] = new Integer(offset);
             DOMBridgeLibrary.performDOMOperation(transmitArgs);
             errorObj = transmitArgs[2];
@@ -688,7 +688,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -701,8 +701,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void setStartAfter(Node node) throws RangeException, DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int xPtr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int nodePointer = 0;
         Object[] transmitArgs = new Object[6];
         transmitArgs[0] = new Integer(705);
         transmitArgs[1] = new ResultHolder();
@@ -710,13 +710,13 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object errorObj = node;
-        if (!z) {
+        if (!sanityFlag) {
             if (node != null) {
                 if (node instanceof MozillaDOMNode) {
-                    xPtr = ((MozillaDOMNode) node).Pointer;
+                    nodePointer = ((MozillaDOMNode) node).Pointer;
                 }
             }
-            transmitArgs[5] = new Integer(xPtr);
+            transmitArgs[5] = new Integer(nodePointer);
             DOMBridgeLibrary.performDOMOperation(transmitArgs);
             errorObj = transmitArgs[2];
             if (errorObj == null) {
@@ -724,7 +724,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -737,8 +737,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void setStartBefore(Node node) throws RangeException, DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int xPtr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int nodePointer = 0;
         Object[] transmitArgs = new Object[6];
         transmitArgs[0] = new Integer(704);
         transmitArgs[1] = new ResultHolder();
@@ -746,13 +746,13 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object errorObj = node;
-        if (!z) {
+        if (!sanityFlag) {
             if (node != null) {
                 if (node instanceof MozillaDOMNode) {
-                    xPtr = ((MozillaDOMNode) node).Pointer;
+                    nodePointer = ((MozillaDOMNode) node).Pointer;
                 }
             }
-            transmitArgs[5] = new Integer(xPtr);
+            transmitArgs[5] = new Integer(nodePointer);
             DOMBridgeLibrary.performDOMOperation(transmitArgs);
             errorObj = transmitArgs[2];
             if (errorObj == null) {
@@ -760,7 +760,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -773,8 +773,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public void surroundContents(Node node) throws DOMException, RangeException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        int xPtr = 0;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        int nodePointer = 0;
         Object[] transmitArgs = new Object[6];
         transmitArgs[0] = new Integer(716);
         transmitArgs[1] = new ResultHolder();
@@ -782,13 +782,13 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object errorObj = node;
-        if (!z) {
+        if (!sanityFlag) {
             if (node != null) {
                 if (node instanceof MozillaDOMNode) {
-                    xPtr = ((MozillaDOMNode) node).Pointer;
+                    nodePointer = ((MozillaDOMNode) node).Pointer;
                 }
             }
-            transmitArgs[5] = new Integer(xPtr);
+            transmitArgs[5] = new Integer(nodePointer);
             DOMBridgeLibrary.performDOMOperation(transmitArgs);
             errorObj = transmitArgs[2];
             if (errorObj == null) {
@@ -796,7 +796,7 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
             }
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
                 return;
             }
@@ -809,8 +809,8 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
 
     @Override
     public String toString() throws DOMException {
-        boolean z = MozillaDOMNode.sanityFlag;
-        String sToReturn = null;
+        boolean sanityFlag = MozillaDOMNode.sanityFlag;
+        String textToReturn = null;
         Object[] transmitArgs = new Object[5];
         transmitArgs[0] = new Integer(718);
         transmitArgs[1] = new ResultHolder();
@@ -818,28 +818,28 @@ public class MozillaDOMRange extends MozillaDOMWRSupports implements Range {
         transmitArgs[3] = new Integer(Pointer);
         transmitArgs[4] = "";
         Object result = DOMBridgeLibrary.performDOMOperation(transmitArgs);
-        if (!z) {
+        if (!sanityFlag) {
             if (result instanceof String) {
-                sToReturn = (String) result;
+                textToReturn = (String) result;
             }
         } else {
-            sToReturn = (String) result;
+            textToReturn = (String) result;
         }
         Object errorObj = transmitArgs[2];
-        if (!z && errorObj == null) {
-            return sToReturn;
+        if (!sanityFlag && errorObj == null) {
+            return textToReturn;
         }
         int error = errorObj instanceof Integer ? 1 : 0;
-        if (!z) {
+        if (!sanityFlag) {
             if (error == 0) {
-                return sToReturn;
+                return textToReturn;
             }
             error = ((Integer) transmitArgs[2]).intValue();
         }
         if (DOMBridgeLibrary.isNegative(error)) {
             throw new DOMException((short) error, xorDecode(""));
         }
-        return sToReturn;
+        return textToReturn;
     }
 
     /**

@@ -6,47 +6,47 @@ import org.w3c.dom.css.Rect;
 public class MozillaDOMRect extends MozillaDOMWRSupports 
 	implements Rect {
 
-	/* package */ MozillaDOMRect(int p, int did) {
-		super(p, did);
+	/* package */ MozillaDOMRect(int pointer, int hash) {
+		super(pointer, hash);
 	}
 
 	public CSSPrimitiveValue getBottom() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(1046),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof CSSPrimitiveValue)
-			? ((CSSPrimitiveValue)r)
+		return (result instanceof CSSPrimitiveValue)
+			? ((CSSPrimitiveValue)result)
 			: null;
 	}
 
 	public CSSPrimitiveValue getLeft() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(1047),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof CSSPrimitiveValue)
-			? ((CSSPrimitiveValue)r)
+		return (result instanceof CSSPrimitiveValue)
+			? ((CSSPrimitiveValue)result)
 			: null;
 	}
 
 	public CSSPrimitiveValue getRight() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(1045),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof CSSPrimitiveValue)
-			? ((CSSPrimitiveValue)r)
+		return (result instanceof CSSPrimitiveValue)
+			? ((CSSPrimitiveValue)result)
 			: null;
 	}
 
 	public CSSPrimitiveValue getTop() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(1044),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof CSSPrimitiveValue)
-			? ((CSSPrimitiveValue)r)
+		return (result instanceof CSSPrimitiveValue)
+			? ((CSSPrimitiveValue)result)
 			: null;
 	}
 

@@ -7,79 +7,79 @@ import org.w3c.dom.stylesheets.StyleSheet;
 public class MozillaDOMStyleSheet extends MozillaDOMWRSupports
 	implements StyleSheet {
 
-	/* package */ MozillaDOMStyleSheet(int p, int did) {
-		super(p, did);
+	/* package */ MozillaDOMStyleSheet(int pointer, int hash) {
+		super(pointer, hash);
 	}
 
 	public boolean getDisabled() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(753),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof Integer)
-			? ((((Integer)r).intValue() == 0
+		return (result instanceof Integer)
+			? ((((Integer)result).intValue() == 0
 				? false
 				: true))
 			: false;
 	}
 
 	public String getHref() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(757),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof String)
-			? ((String)r)
+		return (result instanceof String)
+			? ((String)result)
 			: null;
 	}
 
 	public MediaList getMedia() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(759),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof MediaList)
-			? ((MediaList)r)
+		return (result instanceof MediaList)
+			? ((MediaList)result)
 			: null;
 	}
 
 	public Node getOwnerNode() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(755),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof Node)
-			? ((Node)r)
+		return (result instanceof Node)
+			? ((Node)result)
 			: null;
 	}
 
 	public StyleSheet getParentStyleSheet() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(759),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof StyleSheet)
-			? ((StyleSheet)r)
+		return (result instanceof StyleSheet)
+			? ((StyleSheet)result)
 			: null;
 	}
 
 	public String getTitle() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(758),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof String)
-			? ((String)r)
+		return (result instanceof String)
+			? ((String)result)
 			: null;
 	}
 
 	public String getType() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(752),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof String)
-			? ((String)r)
+		return (result instanceof String)
+			? ((String)result)
 			: null;
 	}
 

@@ -6,28 +6,28 @@ import org.w3c.dom.stylesheets.StyleSheetList;
 public class MozillaDOMStyleSheetList extends MozillaDOMWRSupports
 	implements StyleSheetList {
 
-	/* package */ MozillaDOMStyleSheetList(int p, int did) {
-		super(p, did);
+	/* package */ MozillaDOMStyleSheetList(int pointer, int hash) {
+		super(pointer, hash);
 	}
 
 	public int getLength() {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(760),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
-		return (r instanceof Integer)
-			? ((Integer)r).intValue()
+		return (result instanceof Integer)
+			? ((Integer)result).intValue()
 			: 0;
 	}
 
 	public StyleSheet item(int index) {
-		Object r = DOMBridgeLibrary.performDOMOperation(new Object[] {
+		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
 			new Integer(761),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"",
 			new Integer(index) });
-		return (r instanceof StyleSheet)
-			? ((StyleSheet)r)
+		return (result instanceof StyleSheet)
+			? ((StyleSheet)result)
 			: null;
 	}
 
