@@ -560,7 +560,7 @@ public interface IBrowserCanvas {
 	 * Add a browser listener
 	 * 
 	 */
-	public void addBrowserListener(BrowserListener lst);
+	public void addBrowserListener(BrowserListener listener);
 
 	/**
 	 * Add a javascript listener

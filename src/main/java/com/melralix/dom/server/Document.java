@@ -120,24 +120,21 @@ public final class Document implements IDocument {
         GetDomDoc getAll = new GetDomDoc(browser, getDocumentPointer(),
                 8);
         controls.schedule(getAll);
-        Element[] all = (Element[]) getAll.getResult();
-        return new ElementCollection(all);
+        return new ElementCollection((Element[]) getAll.getResult());
     }
 
     public IElementCollection getAnchors() {
         GetDomDoc getAnchors = new GetDomDoc(browser, getDocumentPointer(),
                 11);
         controls.schedule(getAnchors);
-        Element[] anchors = (Element[]) getAnchors.getResult();
-        return new ElementCollection(anchors);
+        return new ElementCollection((Element[]) getAnchors.getResult());
     }
 
     public IElementCollection getApplets() {
         GetDomDoc getApplets = new GetDomDoc(browser, getDocumentPointer(),
                 14);
         controls.schedule(getApplets);
-        Element[] applets = (Element[]) getApplets.getResult();
-        return new ElementCollection(applets);
+        return new ElementCollection((Element[]) getApplets.getResult());
     }
 
     public String getBgColour() {
@@ -210,8 +207,7 @@ public final class Document implements IDocument {
         GetDomDoc getEmbeds = new GetDomDoc(browser, getDocumentPointer(),
                 18);
         controls.schedule(getEmbeds);
-        Element[] embeds = (Element[]) getEmbeds.getResult();
-        return new ElementCollection(embeds);
+        return new ElementCollection((Element[]) getEmbeds.getResult());
     }
 
     public String getFgColour() {
@@ -235,16 +231,14 @@ public final class Document implements IDocument {
         GetDomDoc getForms = new GetDomDoc(browser, getDocumentPointer(),
                 27);
         controls.schedule(getForms);
-        Element[] forms = (Element[]) getForms.getResult();
-        return new ElementCollection(forms);
+        return new ElementCollection((Element[]) getForms.getResult());
     }
 
     public IElementCollection getImages() {
         GetDomDoc getImages = new GetDomDoc(browser, getDocumentPointer(),
                 29);
         controls.schedule(getImages);
-        Element[] images = (Element[]) getImages.getResult();
-        return new ElementCollection(images);
+        return new ElementCollection((Element[]) getImages.getResult());
     }
 
     public String getLinkColour() {
@@ -265,8 +259,7 @@ public final class Document implements IDocument {
         GetDomDoc getLinks = new GetDomDoc(browser, getDocumentPointer(),
                 31);
         controls.schedule(getLinks);
-        Element[] links = (Element[]) getLinks.getResult();
-        return new ElementCollection(links);
+        return new ElementCollection((Element[]) getLinks.getResult());
     }
 
     public String getReferrer() {
@@ -416,11 +409,11 @@ public final class Document implements IDocument {
     }
 
     /** execute an editing command on the document */
-    public void execCommand(String command, boolean lastVal, String secondVal) {
+    public void execCommand(String command, boolean shouldCheckAllowUI, String value) {
         this.controls
                 .schedule(new GetDomDoc(this.browser, getDocumentPointer(),
-                        45, command, lastVal,
-                        secondVal));
+                        45, command, shouldCheckAllowUI,
+                        value));
     }
 
     /** get the gecko document source */

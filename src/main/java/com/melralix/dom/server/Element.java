@@ -233,8 +233,7 @@ public final class Element implements IElement {
 		GetDomDoc getChildElements = new GetDomDoc(browser, getNodePointer(),
 				228);
 		controls.schedule(getChildElements);
-		Element[] elements = (Element[]) getChildElements.getResult();
-		return new ElementCollection(elements);
+		return new ElementCollection((Element[]) getChildElements.getResult());
 	}
 
 	public boolean isTextNode() {
@@ -252,7 +251,7 @@ public final class Element implements IElement {
 	}
 
 	public String toString() {
-		return (String) decodeLabel("");
+		return decodeLabel("");
 	}
 
 	public String getValue() {

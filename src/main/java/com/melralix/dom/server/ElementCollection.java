@@ -31,15 +31,15 @@ import java.util.Vector;
 
     
     public IElementCollection tags(final String tagName) {
-      final Vector vC = new Vector();
+      final Vector matches = new Vector();
       for (int i = 0; i < length(); i++) {
-        if (this.elements[i].getTagName().compareTo(tagName) == 0) vC.add(this.elements[i]);
+        if (this.elements[i].getTagName().compareTo(tagName) == 0) matches.add(this.elements[i]);
       }
-      final Element[] tElements = new Element[vC.size()];
-      for (int i = 0; i < vC.size(); i++) {
-        tElements[i] = (Element) vC.elementAt(i);
+      final Element[] matchingElements = new Element[matches.size()];
+      for (int i = 0; i < matches.size(); i++) {
+        matchingElements[i] = (Element) matches.elementAt(i);
       }
-      return new ElementCollection(tElements);
+      return new ElementCollection(matchingElements);
     }
 
 	public String toString()

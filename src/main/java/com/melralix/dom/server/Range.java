@@ -17,10 +17,10 @@ public class Range implements IRange {
 	protected MozillaBrowserCanvas browser;
 
     
-	public Range(final RangePointer p, final MozillaBrowserCanvas b, final ControlQueue c) {
-		pointer = p;
-		controls = c;
-		browser = b;
+	public Range(final RangePointer rangePointer, final MozillaBrowserCanvas browserCanvas, final ControlQueue controlQueue) {
+		pointer = rangePointer;
+		controls = controlQueue;
+		browser = browserCanvas;
 	}
 
 	private RangePointer getPointer() {
@@ -70,8 +70,8 @@ public class Range implements IRange {
 	}
 
     
-	public void collapse(final boolean howMuch) {
-		final GetDomDoc ctrl = new GetDomDoc(browser, this.getPointer(), 413, howMuch);
+	public void collapse(final boolean toStart) {
+		final GetDomDoc ctrl = new GetDomDoc(browser, this.getPointer(), 413, toStart);
 		controls.schedule(ctrl);
 	}
 

@@ -11,8 +11,8 @@ public class StyleRule implements IStyleRule {
 	IBrowserCanvas canvas;
 	int ruleId;
 
-	public StyleRule(IBrowserCanvas c, int id) {
-		canvas = c;
+	public StyleRule(IBrowserCanvas browserCanvas, int id) {
+		canvas = browserCanvas;
 		ruleId = id;
 	}
 
@@ -44,7 +44,7 @@ public class StyleRule implements IStyleRule {
 	private String toCamelCase(String name) {
 
 		if ( name.indexOf('-')!=-1) {
-			String interValue = "";
+			String camelCaseName = "";
 			name = name.toLowerCase();
 			boolean prevIsHyphen = false;
 			for (int i=0; i<name.length(); i++) {
@@ -54,14 +54,14 @@ public class StyleRule implements IStyleRule {
 					if ( prevIsHyphen ) {
 						String ch = "" + name.charAt(i);
 						ch = ch.toUpperCase();
-						interValue += ch;
+						camelCaseName += ch;
 					} else {
-						interValue += name.charAt(i);
+						camelCaseName += name.charAt(i);
 					}
 					prevIsHyphen = false;
 				}
 			}
-			name = interValue;
+			name = camelCaseName;
 		}
 		return name;
 

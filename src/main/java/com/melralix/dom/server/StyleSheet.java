@@ -14,9 +14,9 @@ public class StyleSheet implements IStyleSheet {
 	IBrowserCanvas canvas;
 	int sheetId;
 
-	public StyleSheet(IBrowserCanvas c,int num) {
-		canvas = c;
-		sheetId = num;
+	public StyleSheet(IBrowserCanvas browserCanvas,int id) {
+		canvas = browserCanvas;
+		sheetId = id;
 	}
 
 	
@@ -30,9 +30,7 @@ public class StyleSheet implements IStyleSheet {
 				+ xorDecode("") + sheetId + xorDecode("") + index
 				+ xorDecode("") );
 
-		IStyleRule rule = new StyleRule(canvas,id);
-
-		return rule;
+		return new StyleRule(canvas,id);
 
 	}
 
@@ -78,9 +76,7 @@ public class StyleSheet implements IStyleSheet {
 			xorDecode("") ;
 		canvas.executeScriptWithReturn( cmd );
 
-		IStyleRule rule = new StyleRule(canvas,ruleNum);
-
-		return rule;
+		return new StyleRule(canvas,ruleNum);
 
 	}
 

@@ -154,10 +154,10 @@ public class NetworkEvent extends EventObject {
 	/**
 	 * simply set the transaction id for this request.
 	 *
-	 * @param i - the transaction id
+	 * @param id - the transaction id
 	 */
-	public void setTransactionId(int i) {
-		transactionId = i;
+	public void setTransactionId(int id) {
+		transactionId = id;
 	}
 
 	/**

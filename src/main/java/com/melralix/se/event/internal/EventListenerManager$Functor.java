@@ -9,5 +9,5 @@ import java.util.EventObject;
 public interface EventListenerManager$Functor
 {
 
-    public abstract void propogate(EventListener eventlistener, EventObject eventobject);
+    public abstract void propogate(EventListener listener, EventObject event);
 }

@@ -30,18 +30,18 @@ public abstract class EventListenerManager
       listeners.removeAllElements();
    }
 
-   public synchronized void addListener(EventListener l)
+   public synchronized void addListener(EventListener listener)
    {
       // Null listeners are ignored, so the list never holds null.
-      if(null != l)
-         listeners.add(l);
+      if(null != listener)
+         listeners.add(listener);
    }
 
-   public synchronized void removeListener(EventListener l)
+   public synchronized void removeListener(EventListener listener)
    {
       // Removes only the first matching entry, so a listener added twice stays once.
-      if(null != l)
-         listeners.removeElement(l);
+      if(null != listener)
+         listeners.removeElement(listener);
    }
 
    public synchronized boolean noListeners()
@@ -49,24 +49,24 @@ public abstract class EventListenerManager
       return listeners.isEmpty();
    }
 
-   public void propogate(EventListenerManager$Functor f, EventObject event)
+   public void propogate(EventListenerManager$Functor functor, EventObject event)
    {
-      Vector rv;
+      Vector snapshot;
       // Read once, so one call stays in a single mode even if another thread changes the field.
       int singleMode = singleListenerMode;
       synchronized(listeners)
       {
          // The copy lets listeners add or remove listeners while the loop runs without disturbing
          // it.
-         rv = (Vector)listeners.clone();
+         snapshot = (Vector)listeners.clone();
       }
-      if(singleMode == 0 && rv.isEmpty())
+      if(singleMode == 0 && snapshot.isEmpty())
          return;
-      java.util.Enumeration en = rv.elements();
-      for(; en.hasMoreElements();)
+      java.util.Enumeration elements = snapshot.elements();
+      for(; elements.hasMoreElements();)
       {
-         EventListener el = (EventListener)en.nextElement();
-         f.propogate(el, event);
+         EventListener listener = (EventListener)elements.nextElement();
+         functor.propogate(listener, event);
          // in single listener mode only the first listener is notified
          if(singleMode != 0)
          {
