@@ -308,13 +308,13 @@ final class EngineCss {
 
 	// the element tree as jsoup elements (tags and attributes), for jsoup to match selectors on
 	private static void copy(Node n, org.jsoup.nodes.Element parent, Map<Node, org.jsoup.nodes.Element> mirror) {
-		org.jsoup.nodes.Element c = parent.appendElement(n.getNodeName());
-		mirror.put(n, c);
+		org.jsoup.nodes.Element copied = parent.appendElement(n.getNodeName());
+		mirror.put(n, copied);
 		NamedNodeMap attributes = n.getAttributes();
 		for (int i = 0; i < attributes.getLength(); i++)
-			c.attr(attributes.item(i).getNodeName(), attributes.item(i).getNodeValue());
-		for (Node k = n.getFirstChild(); k != null; k = k.getNextSibling())
-			if (k instanceof Element)
-				copy(k, c, mirror);
+			copied.attr(attributes.item(i).getNodeName(), attributes.item(i).getNodeValue());
+		for (Node child = n.getFirstChild(); child != null; child = child.getNextSibling())
+			if (child instanceof Element)
+				copy(child, copied, mirror);
 	}
 }

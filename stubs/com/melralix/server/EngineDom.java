@@ -154,28 +154,28 @@ final class EngineDom {
 	}
 
 	// an operand as the wrappers send it (handles, booleans as 0/1, floats as Double) for a parameter type
-	private static Object operand(Object a, Class<?> type) {
+	private static Object operand(Object value, Class<?> type) {
 		if (type == boolean.class)
-			return ((Number)a).intValue() != 0;
+			return ((Number)value).intValue() != 0;
 		if (type == short.class)
-			return ((Number)a).shortValue();
+			return ((Number)value).shortValue();
 		if (type == int.class)
-			return ((Number)a).intValue();
+			return ((Number)value).intValue();
 		if (type == float.class)
-			return ((Number)a).floatValue();
-		if (type == String.class || a == null)
-			return a;
-		if (a instanceof Integer)
-			return EngineHandles.get((Integer)a);
-		if (a instanceof EventListener) // the page's events reach the program's listener as wrappers
+			return ((Number)value).floatValue();
+		if (type == String.class || value == null)
+			return value;
+		if (value instanceof Integer)
+			return EngineHandles.get((Integer)value);
+		if (value instanceof EventListener) // the page's events reach the program's listener as wrappers
 			synchronized (listeners) {
-				return listeners.computeIfAbsent((EventListener)a, l -> e -> l.handleEvent((Event)wrap(e)));
+				return listeners.computeIfAbsent((EventListener)value, l -> e -> l.handleEvent((Event)wrap(e)));
 			}
-		if (a instanceof NodeFilter) {
-			NodeFilter filter = (NodeFilter)a;
+		if (value instanceof NodeFilter) {
+			NodeFilter filter = (NodeFilter)value;
 			return (NodeFilter)n -> filter.acceptNode((Node)wrap(n));
 		}
-		return a;
+		return value;
 	}
 
 	// a result as the wrappers read it: booleans and numbers as Integer, floats as Double, objects as wrappers

@@ -340,8 +340,8 @@ final class EngineDomDoc {
 	private static void insert(Node parent, Node before, String markup) {
 		W3CDom w3c = new W3CDom();
 		w3c.namespaceAware(false);
-		org.w3c.dom.Document f = w3c.fromJsoup(Jsoup.parseBodyFragment(markup));
-		NodeList kids = f.getElementsByTagName("body").item(0).getChildNodes();
+		org.w3c.dom.Document fragment = w3c.fromJsoup(Jsoup.parseBodyFragment(markup));
+		NodeList kids = fragment.getElementsByTagName("body").item(0).getChildNodes();
 		for (int i = 0; i < kids.getLength(); i++)
 			parent.insertBefore(parent.getOwnerDocument().importNode(kids.item(i), true), before);
 	}

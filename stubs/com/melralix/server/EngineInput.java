@@ -437,7 +437,7 @@ final class EngineInput {
 	static void sendKeyToFocused(MozillaPointer p, int keyCode, int modifiers) {
 		EngineBrowser b = EngineBrowser.of(p);
 		char c = keyCode == IBrowserCanvas.KEY_CODE_BACKSPACE ? '\b' : keyCode == IBrowserCanvas.KEY_CODE_DELETE ? (char)KeyEvent.VK_DELETE
-				: Character.isLetterOrDigit(keyCode) || keyCode == ' ' ? (char)((modifiers & 1) != 0 ? keyCode : Character.toLowerCase(keyCode)) : KeyEvent.CHAR_UNDEFINED;
+				: Character.isLetterOrDigit(keyCode) || keyCode == ' ' ? (char)((modifiers & IBrowserCanvas.KEY_MODIFIER_SHIFT_DOWN) != 0 ? keyCode : Character.toLowerCase(keyCode)) : KeyEvent.CHAR_UNDEFINED;
 		key(b, KeysEvents.DOMKEYDOWN, modifiers, keyCode, c);
 		key(b, KeysEvents.DOMKEYPRESS, modifiers, keyCode, c);
 		key(b, KeysEvents.DOMKEYUP, modifiers, keyCode, c);

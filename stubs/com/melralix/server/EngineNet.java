@@ -9,6 +9,7 @@ import com.melralix.swing.event.BadCertificateEvent;
 import com.melralix.swing.event.PromptEvent;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.URL;
@@ -86,8 +87,8 @@ final class EngineNet {
 		r = fetchOnce(b, url, postData, contentType, headers);
 		if (postData == null && (b == null || !b.stopped)) // a stopped load's body is cut short
 			store(url, r);
-		boolean proxy = r.status == 407 && proxyUser == null;
-		if (b == null || r.status != 401 && !proxy)
+		boolean proxy = r.status == HttpURLConnection.HTTP_PROXY_AUTH && proxyUser == null;
+		if (b == null || r.status != HttpURLConnection.HTTP_UNAUTHORIZED && !proxy)
 			return r;
 		PromptEvent login = b.canvas.enginePrompt(PromptEvent.DIALOG_PROMPT_USERNAME_AND_PASSWORD, "Authentication Required",
 				"Enter user name and password for " + (proxy ? "the proxy" : host(url)), "", "", "", "", url);
@@ -459,7 +460,7 @@ final class EngineNet {
 	// keeps a 200 answer that allows it (Cache-Control: max-age=N, not no-store or no-cache) for N seconds
 	private static synchronized void store(String url, Response r) {
 		java.util.regex.Matcher maxAge = java.util.regex.Pattern.compile("max-age=(\\d+)").matcher(r.cacheControl == null ? "" : r.cacheControl);
-		if (cacheEnabled && r.status == 200 && maxAge.find() && !r.cacheControl.contains("no-store") && !r.cacheControl.contains("no-cache"))
+		if (cacheEnabled && r.status == HttpURLConnection.HTTP_OK && maxAge.find() && !r.cacheControl.contains("no-store") && !r.cacheControl.contains("no-cache"))
 			cache.put(url, new Object[] {r, System.currentTimeMillis() + 1000 * Long.parseLong(maxAge.group(1))});
 	}
 

@@ -5,6 +5,6 @@ import org.w3c.dom.Node;
 
 public interface HTMLCollection {
 	int getLength();
-	Node item(int argument);
-	Node namedItem(String argument);
+	Node item(int index);
+	Node namedItem(String name);
 }

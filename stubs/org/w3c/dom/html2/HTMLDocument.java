@@ -22,7 +22,7 @@ public interface HTMLDocument extends Document {
 	void setCookie(String cookie) throws DOMException;
 	void open();
 	void close();
-	void write(String argument);
-	void writeln(String argument);
-	NodeList getElementsByName(String argument);
+	void write(String text);
+	void writeln(String text);
+	NodeList getElementsByName(String elementName);
 }

@@ -36,6 +36,6 @@ public interface HTMLTableElement extends HTMLElement {
 	void deleteTFoot();
 	HTMLElement createCaption();
 	void deleteCaption();
-	HTMLElement insertRow(int i) throws DOMException;
-	void deleteRow(int i) throws DOMException;
+	HTMLElement insertRow(int index) throws DOMException;
+	void deleteRow(int index) throws DOMException;
 }
