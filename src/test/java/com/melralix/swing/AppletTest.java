@@ -35,6 +35,8 @@ public class AppletTest {
 			assertNull(AppletJarFileCache.getInstance().getEntryForURL(server.url("/b.jar")).getFile());
 			BrowserFactory.clearAppletCache();
 			assertFalse(cached.exists());
+			BrowserFactory.setAppletCacheDir(new File(File.createTempFile("applets", ".txt"), "cache")); // can't be written
+			assertNull(AppletJarFileCache.getInstance().getEntryForURL(server.url("/a.jar")).getFile());
 		}
 	}
 }

@@ -31,6 +31,8 @@ public class AppletJarFileCacheEntry
 
   public File getFile() {
     File file = null;
+    FileOutputStream fos = null;
+    boolean replacing = false;
 
     try {
       URL nativeUrl =  new URL(url);
@@ -50,9 +52,10 @@ public class AppletJarFileCacheEntry
 
         AppletJarFileCache.getInstance().cacheSize -= file.length(); //remove the length from the current counter of cache size
         file.delete();
+        replacing = true;
 
         if(AppletJarFileCache.getInstance().canCache(contentLength)){
-          FileOutputStream fos = new FileOutputStream(file);
+          fos = new FileOutputStream(file);
           InputStream in = conn.getInputStream();
           byte[] data = new byte[1024];
           long bytesRead = 0;
@@ -65,6 +68,7 @@ public class AppletJarFileCacheEntry
               fos.close();
               in.close();
               AppletJarFileCache.getInstance().cacheSize += file.length(); //add the length from the current counter of cache size
+              replacing = false;
               //always update the time stamp
               lastModified = Calendar.getInstance(TimeZone.getTimeZone(decryptString(""))).getTimeInMillis();
               AppletJarFileCache.getInstance().writeIndex();
@@ -79,6 +83,16 @@ public class AppletJarFileCacheEntry
         }
       }
     } catch (Exception e) {
+      // the old copy is gone and the new one is partial or missing
+      if (replacing) {
+        try {
+          if (fos != null)
+            fos.close();
+        } catch (Exception closeError) {
+        }
+        file.delete();
+        return null;
+      }
     }
 
     return file;

@@ -22,7 +22,7 @@ class AppletPermissionCollection extends PermissionCollection {
 		boolean returnValue = false;
 		while (candidates.hasMoreElements()) {
 			Permission candidate = (Permission) candidates.nextElement();
-			returnValue = candidate.equals(permission);
+			returnValue = candidate.implies(permission);
 			if (pluginDebugMode) {
 				break;
 			}

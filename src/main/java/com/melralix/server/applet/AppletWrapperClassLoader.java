@@ -67,7 +67,7 @@ class AppletWrapperClassLoader extends AppletClassLoader {
 	public ThreadGroup getAppletThreadGroup() {
 		ThreadGroup threadGroup = null;
 		try {
-			Method method = super.getClass().getDeclaredMethod(decode(""));
+			Method method = AppletClassLoader.class.getDeclaredMethod(decode(""));
 			method.setAccessible(true);
 			threadGroup = (ThreadGroup) method.invoke(this);
 		} catch (Exception e) {
@@ -77,7 +77,7 @@ class AppletWrapperClassLoader extends AppletClassLoader {
 
 	public void appletGrab() {
 		try {
-			Method method = super.getClass().getDeclaredMethod(decode(""));
+			Method method = AppletClassLoader.class.getDeclaredMethod(decode(""));
 			method.setAccessible(true);
 			method.invoke(this);
 		} catch (Exception e) {

@@ -127,7 +127,7 @@ public class PluginTagInfo {
 			
 			// special case: if the value starts with a quote, then find the matching one
 			int valueEnd;
-			char curChar = text.charAt(valueStart);
+			char curChar = valueStart < text.length() ? text.charAt(valueStart) : ' ';
 			if (curChar == '\"' || curChar == '\'') {
 				char quoteChar = curChar;
 				valueStart++;

@@ -2,6 +2,7 @@ package com.melralix.server.applet.http;
 
 import com.melralix.server.applet.AppletJarFileCache;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -11,7 +12,7 @@ import sun.net.www.protocol.jar.JarURLConnection;
 
 /**
  * Serves jar files from the local applet jar file cache rather than
- * downloading them.
+ * downloading them; a jar the cache can't hold is downloaded as usual.
  */
 public class CustomJarURLConnection extends JarURLConnection
 {
@@ -66,9 +67,13 @@ public class CustomJarURLConnection extends JarURLConnection
 			String protocol = remoteJarURL.getProtocol();
 			if (protocol.equalsIgnoreCase(decodeString("")) || protocol.equalsIgnoreCase(decodeString("")))
 			{
-				URL localURL = AppletJarFileCache.getInstance().getEntryForURL(remoteJarURL.toString()).getFile().toURL();
-				localURL.openConnection();
-				this.cachedJarURL = localURL;
+				File localFile = AppletJarFileCache.getInstance().getEntryForURL(remoteJarURL.toString()).getFile();
+				if (localFile != null)
+				{
+					URL localURL = localFile.toURL();
+					localURL.openConnection();
+					this.cachedJarURL = localURL;
+				}
 			}
 		}
 
