@@ -9,12 +9,16 @@ import com.melralix.server.pointer.TextRunPointer;
 import com.melralix.server.swing.SwingGfxFontGroup;
 import com.melralix.server.swing.SwingGfxTextRun;
 import com.melralix.server.swing.SwingScrollBar;
+import com.melralix.server.swing.SwingSurface;
 import com.melralix.server.swing.SwingWindow;
+import com.melralix.server.swing.drawtypes.SwingSetOperator;
+import com.melralix.server.swing.drawtypes.path.SwingPathObject;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.geom.GeneralPath;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
@@ -105,6 +109,8 @@ public class DisplayTest {
 		assertEquals(200, find(bar, JScrollBar.class).getValue());
 		find(bar, JScrollBar.class).setValue(300);
 		assertEquals(300, browser.getScrollBarInfo().getYPos());
+		bar.SetEnabled(false);
+		assertFalse(find(bar, JScrollBar.class).isEnabled());
 		browser.showScrollBars(false);
 		assertFalse(bar.isVisible());
 		browser.getZoomService().setFullZoom(2);
@@ -112,6 +118,31 @@ public class DisplayTest {
 		assertTrue(browser.getScrollBarInfo().getTotalHeight() > info.getTotalHeight() * 3 / 2);
 		browser.destroy();
 		frame.dispose();
+	}
+
+	@Test
+	public void layersAndArcsDraw() throws Exception {
+		IMozillaBrowserCanvas browser = BrowserFactory.spawnMozilla();
+		JFrame frame = show(browser);
+		BufferedImage under = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = under.createGraphics();
+		g.setColor(Color.RED);
+		g.fillRect(0, 0, 40, 40);
+		SwingSurface layer = new SwingSurface(new SwingSurface(g, find(browser.getComponent(), SwingWindow.class)), SwingSurface.CONTENT_COLOR_ALPHA);
+		layer.getGraphics().setColor(Color.BLUE);
+		layer.getGraphics().fillRect(0, 0, 10, 10);
+		layer.paint(g, 1f, SwingSetOperator.OPERATOR_OVER);
+		assertEquals(Color.BLUE.getRGB(), under.getRGB(5, 5));
+		assertEquals(Color.RED.getRGB(), under.getRGB(20, 20)); // the layer's empty part lets what lies under it show
+		browser.destroy();
+		frame.dispose();
+
+		SwingPathObject circle = new SwingPathObject(GeneralPath.WIND_NON_ZERO);
+		circle.arc(50, 50, 10, 0, 2 * Math.PI);
+		assertEquals(20, circle.getGeneralPath().getBounds2D().getHeight(), 0.5);
+		SwingPathObject backwards = new SwingPathObject(GeneralPath.WIND_NON_ZERO);
+		backwards.negativeArc(50, 50, 10, 2 * Math.PI, 0);
+		assertEquals(20, backwards.getGeneralPath().getBounds2D().getHeight(), 0.5);
 	}
 
 	@Test

@@ -164,7 +164,6 @@ public class SplitFont {
 			SplitFontItem item = (SplitFontItem) items.elementAt (c);
 			if (!SwingWindow.bypassChecks && !item.isBlankSpace ()) {
 			    g.setFont (item.getFont ());
-			    g.drawString (item.getTextToDraw (), x + item.getXOffset (), y);
 				String itemText = item.getTextToDraw ();
 				for (j = 0; j < itemText.length (); j++) {
 					String charText = "" + itemText.charAt (j);

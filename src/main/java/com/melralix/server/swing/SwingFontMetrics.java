@@ -69,6 +69,8 @@ public class SwingFontMetrics
 	    bold = isBold;
 	    italic = isItalic;
 	    size = fontSize;
+	    fontSelected = false;
+	    selectFont(fontName, true);
 
 	    return 0;
 	}
@@ -206,34 +208,40 @@ public class SwingFontMetrics
 	    		Font charsetFont = BrowserFactory.getDefaultFontForCharacterSet(block);
 	    		if(charsetFont != null){
 	    			fallbackFont = charsetFont.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-	   	            fontList.add(fallbackFont);
+	   	            if(!fontList.contains(fallbackFont))
+	   	                fontList.add(fallbackFont);
 					break;
 	    		}else if(block == Character.UnicodeBlock.KATAKANA || block == Character.UnicodeBlock.HIRAGANA){
 	    		    //each configured kana font is used only for its own block;
 	    		    //the kana default only when neither is configured
 	    		    if(block == Character.UnicodeBlock.KATAKANA && MozillaBrowserCanvas.DEFAULT_KATAKANA != null){
 	    				fallbackFont = MozillaBrowserCanvas.DEFAULT_KATAKANA.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-	   	                fontList.add(fallbackFont);
+	   	                if(!fontList.contains(fallbackFont))
+	   	                    fontList.add(fallbackFont);
 	    				break;
 	    			}else if(block == Character.UnicodeBlock.HIRAGANA && MozillaBrowserCanvas.DEFAULT_HIRAGANA != null){
 	                    fallbackFont = MozillaBrowserCanvas.DEFAULT_HIRAGANA.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-	    	            fontList.add(fallbackFont);
+	    	            if(!fontList.contains(fallbackFont))
+	    	                fontList.add(fallbackFont);
 	                	break;
 	                }
 	                if(MozillaBrowserCanvas.DEFAULT_KATAKANA == null && MozillaBrowserCanvas.DEFAULT_HIRAGANA == null
 	                        && kanaDefaultFont != null){
 	                    fallbackFont = kanaDefaultFont.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-	    	            fontList.add(fallbackFont);
+	    	            if(!fontList.contains(fallbackFont))
+	    	                fontList.add(fallbackFont);
 	                	break;
 	                } 
 	    		}else if(block == Character.UnicodeBlock.HANGUL_SYLLABLES ){
 	    			if(MozillaBrowserCanvas.DEFAULT_HANGUL_SYLLABLES != null || hangulDefaultFont != null){
 	    				if(MozillaBrowserCanvas.DEFAULT_HANGUL_SYLLABLES == null){
 		                    fallbackFont = hangulDefaultFont.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-		    	            fontList.add(fallbackFont);
+		    	            if(!fontList.contains(fallbackFont))
+		    	                fontList.add(fallbackFont);
 	    				}else{
 	    					fallbackFont = MozillaBrowserCanvas.DEFAULT_HANGUL_SYLLABLES.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-		    	            fontList.add(fallbackFont);
+		    	            if(!fontList.contains(fallbackFont))
+		    	                fontList.add(fallbackFont);
 	    				}
 	    				break;
 	    			}
@@ -241,21 +249,24 @@ public class SwingFontMetrics
 	    			if(MozillaBrowserCanvas.DEFAULT_CJK_UNIFIED_IDEOGRAPHS == null){
 	    				if(cjkDefaultFont != null){
 		                    fallbackFont = cjkDefaultFont.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-		    	            fontList.add(fallbackFont);
+		    	            if(!fontList.contains(fallbackFont))
+		    	                fontList.add(fallbackFont);
 		                	continue;
 	    				}
 	    				if(MozillaBrowserCanvas.DEFAULT_CJK_UNIFIED_IDEOGRAPHS == null)
 	    					continue;
 	    			}
                     fallbackFont = MozillaBrowserCanvas.DEFAULT_CJK_UNIFIED_IDEOGRAPHS.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-	                fontList.add(fallbackFont);
+	                if(!fontList.contains(fallbackFont))
+	                    fontList.add(fallbackFont);
 	                break;
 	    		}else if(block == Character.UnicodeBlock.ARABIC ||
 	    				block == Character.UnicodeBlock.ARABIC_PRESENTATION_FORMS_A ||
 	    				block == Character.UnicodeBlock.ARABIC_PRESENTATION_FORMS_B){
 	    			if(fallbackDefaultFont != null){
 	    				fallbackFont = new Font(decryptString( "" ), style, size);
-	    	            fontList.add(fallbackFont);
+	    	            if(!fontList.contains(fallbackFont))
+	    	                fontList.add(fallbackFont);
 	    	            result = 1;
 	    			}
 	    		}
@@ -283,7 +294,8 @@ public class SwingFontMetrics
     	final String fontMapKanaProps = decryptString( "" );
     	final String fontMapHangulProps = decryptString( "" );
     	final String fontMapCJKProps = decryptString( "" );
-    	final String version = System.getProperty(decryptString( "" )).substring(0,3);
+    	final String fullVersion = System.getProperty(decryptString( "" ));
+    	final String version = fullVersion.substring(0, Math.min(3, fullVersion.length()));
     	boolean isJava14 = Double.parseDouble(version) > 1.49;
     	
     	fallbackDefaultFont = new Font( decryptString( "" ),Font.PLAIN, 12);

@@ -117,7 +117,7 @@ public class SwingScrollBar extends SwingWindow
 
     public void updateScrollbar()
     {
-        if(bypassChecks || maxRange != 0)
+        if(bypassChecks || enabled && maxRange != 0)
             paintable.setEnabled(true);
         else
             paintable.setEnabled(false);

@@ -3,8 +3,10 @@ package com.melralix.server.swing;
 import com.melralix.server.swing.drawtypes.SwingSetOperator;
 
 import java.awt.AlphaComposite;
+import java.awt.Color;
 import java.awt.Composite;
 import java.awt.Graphics2D;
+import java.awt.Transparency;
 import java.awt.image.VolatileImage;
 
 public class SwingSurface
@@ -38,8 +40,11 @@ public class SwingSurface
     {
         this.parent = parent;
         owner = parent.getOwner();
-        image = owner.createVolatileImage(owner.getWidth(), owner.getHeight());
+        image = contentFlags == CONTENT_COLOR ? owner.createVolatileImage(owner.getWidth(), owner.getHeight())
+                : owner.getGraphicsConfiguration().createCompatibleVolatileImage(owner.getWidth(), owner.getHeight(), Transparency.TRANSLUCENT);
         graphics = image.createGraphics();
+        if (contentFlags != CONTENT_COLOR)
+            graphics.setBackground(new Color(0, 0, 0, 0));
         Graphics2D parentGraphics = parent.getGraphics();
         graphics.clearRect(0, 0, owner.getWidth(), owner.getHeight());
         graphics.setClip(parentGraphics.getClip());

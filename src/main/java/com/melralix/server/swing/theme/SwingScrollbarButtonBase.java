@@ -62,6 +62,7 @@ public class SwingScrollbarButtonBase extends SwingBaseTheme {
 
         //--------------------------------------------
         //draw the correct button for the state
+        button.getModel().setEnabled(true);
         if(state == SwingNativeTheme.WIDGET_ACTIVE) {
 
             button.setSize(w, h);

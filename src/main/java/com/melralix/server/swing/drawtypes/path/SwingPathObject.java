@@ -55,7 +55,7 @@ public class SwingPathObject {
 		endAngle = Math.toDegrees(endAngle);
 
 		double arcStart = ((360.0 - startAngle) % 360.0);
-		double arcExtent = (0.0 - (360.0 - (startAngle - endAngle)) % 360.0);
+		double arcExtent = endAngle - startAngle >= 360.0 ? -360.0 : (0.0 - (360.0 - (startAngle - endAngle)) % 360.0);
 
 		Arc2D.Double arc =
 			new Arc2D.Double(boxX, boxY, boxWidth, boxHeight, arcStart, arcExtent, Arc2D.OPEN);
@@ -82,7 +82,7 @@ public class SwingPathObject {
 		endAngle = Math.toDegrees(endAngle);
 
 		double arcStart = ((360.0 - startAngle) % 360.0);
-		double arcExtent = ((360.0 - (endAngle - startAngle)) % 360.0);
+		double arcExtent = startAngle - endAngle >= 360.0 ? 360.0 : ((360.0 - (endAngle - startAngle)) % 360.0);
 
 		Arc2D.Double arc =
 			new Arc2D.Double(boxX, boxY, boxWidth, boxHeight, arcStart, arcExtent, Arc2D.OPEN);
