@@ -1,10 +1,12 @@
 package com.melralix.server;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 public class MozillaReturnValueLock {
 
-	static HashMap lockRegistry = new HashMap();
+	static Map lockRegistry = Collections.synchronizedMap(new HashMap());
 
 	public static final int WAIT_TIME = 10;
 
@@ -52,7 +54,9 @@ public class MozillaReturnValueLock {
 			lock.finished = true;
 		}
 
-		lock.monitor.notify();
+		synchronized (lock.monitor) {
+			lock.monitor.notify();
+		}
 	}
 
 	public static void notifyFinishedAll() {

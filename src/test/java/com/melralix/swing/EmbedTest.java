@@ -2,6 +2,7 @@ package com.melralix.swing;
 
 import static org.junit.Assert.*;
 
+import com.melralix.server.MozillaReturnValueLock;
 import javax.swing.JFrame;
 import org.junit.Test;
 
@@ -21,6 +22,21 @@ public class EmbedTest {
 		browser.destroy();
 		frame.dispose();
 		assertEquals("the destroyed browser stops listening to focus", listeners, java.awt.Toolkit.getDefaultToolkit().getAWTEventListeners().length);
+	}
+
+	@Test
+	public void returnValueLockWakesItsWaiter() throws Exception {
+		Object monitor = new Object();
+		MozillaReturnValueLock lock = new MozillaReturnValueLock(7, monitor);
+		Thread waiter = new Thread(() -> {
+			synchronized (monitor) {
+				lock.doWait();
+			}
+		});
+		waiter.start();
+		MozillaReturnValueLock.notifyFinished(7);
+		waiter.join(5000);
+		assertFalse(waiter.isAlive());
 	}
 
 	@Test

@@ -2526,9 +2526,10 @@ public class DOMBridgeLibrary {
      * while that wrapper is reachable, so identity comparisons between wrappers match identity of
      * the native objects. Returns null when sanityFlag is set, when the type code has no case
      * below, or when a cached reference has already been cleared. originatingDocument is passed
-     * through unchanged to each new wrapper.
+     * through unchanged to each new wrapper. The method is synchronized, so two threads that miss
+     * the cache for the same handle at once do not each build a wrapper.
      */
-    public static Object CreateDOMClass(int internalPointer,int type, int originatingDocument) {
+    public static synchronized Object CreateDOMClass(int internalPointer,int type, int originatingDocument) {
         boolean sanityFlag =MozillaDOMNode.sanityFlag;
         Object ret = null;
         // The handle is boxed so it can key the HashMap. Integer compares by value, so two boxes
@@ -2536,9 +2537,9 @@ public class DOMBridgeLibrary {
         // stored for 4660.
         Integer key = new Integer(internalPointer);
         boolean containsKey = false;
-        // containsKey and the later get run in two separate synchronized blocks, so the map can
-        // change between them. Any edit that relies on the two results agreeing has to take both
-        // under one lock.
+        // containsKey and the later get run in two separate synchronized blocks, so removeObject (a
+        // collected wrapper's finalizer) can drop the entry between them; the get then finds no
+        // reference and the method returns null, as for a cleared one.
         synchronized(objectCache) {
             containsKey = objectCache.containsKey(key);
         }
@@ -2550,7 +2551,8 @@ public class DOMBridgeLibrary {
                 // The reference is weak, so get() yields null once the wrapper has been collected.
                 // In that case this method returns null and does not rebuild the wrapper, because
                 // the key is still present and the else branch is skipped.
-                ret = ((WeakReference)objectCache.get(key)).get();
+                WeakReference cached = (WeakReference)objectCache.get(key);
+                ret = cached == null ? null : cached.get();
             }
         } else if (!sanityFlag) {
             // Type codes with no case, such as WR_DOM_TYPE_DOCUMENTCSS (200), leave ret null.

@@ -55,7 +55,7 @@ public class MozillaDOMStyleSheet extends MozillaDOMWRSupports
 
 	public StyleSheet getParentStyleSheet() {
 		Object result = DOMBridgeLibrary.performDOMOperation(new Object[] {
-			new Integer(759),
+			new Integer(756),
 			new ResultHolder(), null, new Integer(Pointer), 
 			"" });
 		return (result instanceof StyleSheet)
