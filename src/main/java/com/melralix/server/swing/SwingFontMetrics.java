@@ -208,40 +208,34 @@ public class SwingFontMetrics
 	    		Font charsetFont = BrowserFactory.getDefaultFontForCharacterSet(block);
 	    		if(charsetFont != null){
 	    			fallbackFont = charsetFont.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-	   	            if(!fontList.contains(fallbackFont))
-	   	                fontList.add(fallbackFont);
+	   	            addFallbackFont(fallbackFont);
 					break;
 	    		}else if(block == Character.UnicodeBlock.KATAKANA || block == Character.UnicodeBlock.HIRAGANA){
 	    		    //each configured kana font is used only for its own block;
 	    		    //the kana default only when neither is configured
 	    		    if(block == Character.UnicodeBlock.KATAKANA && MozillaBrowserCanvas.DEFAULT_KATAKANA != null){
 	    				fallbackFont = MozillaBrowserCanvas.DEFAULT_KATAKANA.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-	   	                if(!fontList.contains(fallbackFont))
-	   	                    fontList.add(fallbackFont);
+	   	                addFallbackFont(fallbackFont);
 	    				break;
 	    			}else if(block == Character.UnicodeBlock.HIRAGANA && MozillaBrowserCanvas.DEFAULT_HIRAGANA != null){
 	                    fallbackFont = MozillaBrowserCanvas.DEFAULT_HIRAGANA.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-	    	            if(!fontList.contains(fallbackFont))
-	    	                fontList.add(fallbackFont);
+	    	            addFallbackFont(fallbackFont);
 	                	break;
 	                }
 	                if(MozillaBrowserCanvas.DEFAULT_KATAKANA == null && MozillaBrowserCanvas.DEFAULT_HIRAGANA == null
 	                        && kanaDefaultFont != null){
 	                    fallbackFont = kanaDefaultFont.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-	    	            if(!fontList.contains(fallbackFont))
-	    	                fontList.add(fallbackFont);
+	    	            addFallbackFont(fallbackFont);
 	                	break;
 	                } 
 	    		}else if(block == Character.UnicodeBlock.HANGUL_SYLLABLES ){
 	    			if(MozillaBrowserCanvas.DEFAULT_HANGUL_SYLLABLES != null || hangulDefaultFont != null){
 	    				if(MozillaBrowserCanvas.DEFAULT_HANGUL_SYLLABLES == null){
 		                    fallbackFont = hangulDefaultFont.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-		    	            if(!fontList.contains(fallbackFont))
-		    	                fontList.add(fallbackFont);
+		    	            addFallbackFont(fallbackFont);
 	    				}else{
 	    					fallbackFont = MozillaBrowserCanvas.DEFAULT_HANGUL_SYLLABLES.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-		    	            if(!fontList.contains(fallbackFont))
-		    	                fontList.add(fallbackFont);
+		    	            addFallbackFont(fallbackFont);
 	    				}
 	    				break;
 	    			}
@@ -249,24 +243,21 @@ public class SwingFontMetrics
 	    			if(MozillaBrowserCanvas.DEFAULT_CJK_UNIFIED_IDEOGRAPHS == null){
 	    				if(cjkDefaultFont != null){
 		                    fallbackFont = cjkDefaultFont.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-		    	            if(!fontList.contains(fallbackFont))
-		    	                fontList.add(fallbackFont);
+		    	            addFallbackFont(fallbackFont);
 		                	continue;
 	    				}
 	    				if(MozillaBrowserCanvas.DEFAULT_CJK_UNIFIED_IDEOGRAPHS == null)
 	    					continue;
 	    			}
                     fallbackFont = MozillaBrowserCanvas.DEFAULT_CJK_UNIFIED_IDEOGRAPHS.deriveFont(selectedFont.getStyle(), selectedFont.getSize());
-	                if(!fontList.contains(fallbackFont))
-	                    fontList.add(fallbackFont);
+	                addFallbackFont(fallbackFont);
 	                break;
 	    		}else if(block == Character.UnicodeBlock.ARABIC ||
 	    				block == Character.UnicodeBlock.ARABIC_PRESENTATION_FORMS_A ||
 	    				block == Character.UnicodeBlock.ARABIC_PRESENTATION_FORMS_B){
 	    			if(fallbackDefaultFont != null){
 	    				fallbackFont = new Font(decryptString( "" ), style, size);
-	    	            if(!fontList.contains(fallbackFont))
-	    	                fontList.add(fallbackFont);
+	    	            addFallbackFont(fallbackFont);
 	    	            result = 1;
 	    			}
 	    		}
@@ -275,6 +266,13 @@ public class SwingFontMetrics
         return result;
     }
     
+    // a fallback font is listed once, however often its characters are measured
+    private void addFallbackFont(Font font)
+    {
+        if(!fontList.contains(font))
+            fontList.add(font);
+    }
+
     //width of space character
     double getSpaceWidth()
     {
