@@ -99,7 +99,13 @@ public class AppletMessageQueue extends Thread {
         final Iterator iter = currentMessages.iterator(); 
 			  while( iter.hasNext() ){
 			    final AppletMessage msg = (AppletMessage)iter.next();
-			    final boolean rerun = msg.performTask();
+			    boolean rerun = false;
+			    try {
+			      rerun = msg.performTask();
+			    }
+			    catch (final Exception e) {
+			      AppletWrapper.dumpException( e );
+			    }
           
           if (rerun){
             rerunMessages.add( msg );

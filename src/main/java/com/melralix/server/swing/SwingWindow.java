@@ -892,7 +892,7 @@ public class SwingWindow extends JPanel implements BrowserListener,
 	private Point toWindowPoint(MouseEvent evt) {
 		if (bypassChecks || wrapperWindow != null) {
 			Point screenPoint = browser.getLocationOnScreen();
-			return new Point(evt.getX() - screenPoint.x, evt.getY() - screenPoint.y);
+			return new Point(evt.getXOnScreen() - screenPoint.x, evt.getYOnScreen() - screenPoint.y);
 		} else {
 			return evt.getPoint();
 		}
